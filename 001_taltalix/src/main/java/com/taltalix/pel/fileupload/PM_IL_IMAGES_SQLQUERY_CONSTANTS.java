@@ -1,0 +1,42 @@
+package com.taltalix.pel.fileupload;
+
+/**
+ * Oracle SQL (ROWID, DUAL, sequence NEXTVAL); parameters bind in the order their ? marks appear.
+ */
+public interface PM_IL_IMAGES_SQLQUERY_CONSTANTS {
+
+	public static final String SELECT_ALL_PM_IL_IMAGES = "SELECT LIMG_SYS_ID,LIMG_SERIAL_NUMBER,"
+			+ "LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS, ROWID FROM PM_IL_IMAGES";
+
+	/**
+	 * Bind transaction id first, then type; rows return in serial number order.
+	 */
+	public static final String SELECT_PM_IL_IMAGES_BY_TRANS_ID_AND_TRANS_TYP = "SELECT LIMG_SYS_ID, LIMG_SERIAL_NUMBER,"
+			+ "LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS,LIMG_UPD_DT,LIMG_UPD_UID,LIMG_DOC_TYPE,LIMG_FILE_PATH, ROWID "
+			+ "FROM PM_IL_IMAGES WHERE LIMG_TRANSACTION_ID=? AND LIMG_TYPE=? ORDER BY LIMG_SERIAL_NUMBER";
+
+	public static final String GET_NEXT_VAL_LIMG_SYS_ID = "SELECT P_LIMG_SYS_ID.NEXTVAL FROM DUAL";
+
+	public static final String SELECT_IMAGE = "SELECT LIMG_FILE_PATH,LIMG_IMAGE_FILE FROM PM_IL_IMAGES WHERE LIMG_SYS_ID=?";
+
+	public static final String INSERT_PM_IL_IMAGES = "INSERT INTO PM_IL_IMAGES (LIMG_SYS_ID,"
+			+ "LIMG_SERIAL_NUMBER,LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS,"
+			+ "LIMG_DOC_TYPE,LIMG_UPD_DT,LIMG_UPD_UID,LIMG_FILE_PATH) VALUES (?,?,?,?,?,?,?,?,?,?)";
+
+	/**
+	 * LIMG_SYS_ID is the tenth and last parameter, after the nine SET values.
+	 */
+	public static final String UPDATE_PM_IL_IMAGES = "UPDATE PM_IL_IMAGES SET LIMG_SERIAL_NUMBER=?"
+			+ " ,LIMG_TYPE=? ,LIMG_TRANSACTION_ID=?,LIMG_IMAGE_FILE=?,LIMG_REMARKS=?,"
+			+ "LIMG_UPD_DT=?,LIMG_UPD_UID=?,LIMG_DOC_TYPE=?,LIMG_FILE_PATH=? WHERE LIMG_SYS_ID=?";
+
+	public static final String DELETE_PM_IL_IMAGES = "DELETE PM_IL_IMAGES WHERE LIMG_SYS_ID=?";
+	
+	/**
+	 * Same columns and bind order as INSERT_PM_IL_IMAGES, so one parameter list fits both.
+	 */
+	public static final String INSERT_PH_IL_IMAGES = "INSERT INTO PH_IL_IMAGES (LIMG_SYS_ID,"
+			+ "LIMG_SERIAL_NUMBER,LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS,"
+			+ "LIMG_DOC_TYPE,LIMG_UPD_DT,LIMG_UPD_UID,LIMG_FILE_PATH) VALUES (?,?,?,?,?,?,?,?,?,?)";
+
+}
