@@ -21,6 +21,9 @@ import javax.servlet.http.HttpSession;
  */
 public class WizardUtil {
 
+    /** Cleared when the item list is rebuilt or changed, as wizardimpl's WizardUtil does. */
+    public static boolean listValid = true;
+
     /**
      * Create the <code>String</code> which represents the full path to an image.
      * This method looks in the ViewHandler to see if the path prefixes have been updated.
