@@ -202,14 +202,12 @@ public class GNMNF002_PILT011 extends CommonAction {
 			session.put("GLOBAL.M_COMP_NAME", getM_COMP_NAME());
 			session.put("GLOBAL.M_SCR_NAME", getM_SCR_NAME());
 			session.put("GLOBAL.M_LANG_CODE", getM_LANG_CODE());
-			// M_NAME and M_PRIVILEGE keys carry a leading colon unlike the others, and readers
-			// must use the same spelling. The value is the padded company name followed by the
-			// screen name.
-			session.put(":GLOBAL.M_NAME", getGlobalM_Name()+ getM_SCR_NAME());
+			// The value is the padded company name followed by the screen name.
+			session.put("GLOBAL.M_NAME", getGlobalM_Name()+ getM_SCR_NAME());
 			// With the defaults this is the language code, then "L", then "1", for example
 			// "ENGL1".
 			session.put("GLOBAL.M_FOR_LANG_CODE", getM_FOR_LANG_CODE()+getM_FOR_LANG_DIR()+getM_NO_OF_LANG() );
-			session.put(":GLOBAL.M_PRIVILEGE","YYY");
+			session.put("GLOBAL.M_PRIVILEGE","YYY");
 	    return session;
 			
 	}

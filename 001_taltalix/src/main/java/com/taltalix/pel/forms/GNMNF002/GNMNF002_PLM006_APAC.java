@@ -210,16 +210,15 @@ public class GNMNF002_PLM006_APAC extends CommonAction
 	
 	/**
 	 * Returns the live session map. The foreign-language global joins code, direction and count,
-	 * e.g. "ABC" + "L" + "1" gives "ABCL1". Key spellings, including the leading colons, must
-	 * match what readers look up.
+	 * e.g. "ABC" + "L" + "1" gives "ABCL1". Key spellings must match what readers look up.
 	 */
 	public Map<String, Object> returnGlobalValues(){
 		session.put("GLOBAL.M_COMP_NAME", getM_COMP_NAME());
 		session.put("GLOBAL.M_SCR_NAME", getM_SCR_NAME());
 		session.put("GLOBAL.M_LANG_CODE", getM_LANG_CODE());
-		session.put(":GLOBAL.M_NAME", getGlobalM_Name() + getM_SCR_NAME());
+		session.put("GLOBAL.M_NAME", getGlobalM_Name() + getM_SCR_NAME());
 		session.put("GLOBAL.M_FOR_LANG_CODE", getM_FOR_LANG_CODE() + getM_FOR_LANG_DIR() + getM_NO_OF_LANG());
-		session.put(":GLOBAL.M_PRIVILEGE", "YYY");
+		session.put("GLOBAL.M_PRIVILEGE", "YYY");
 		
 		return session;
 	}
