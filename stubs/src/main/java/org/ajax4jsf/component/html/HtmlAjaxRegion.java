@@ -2,7 +2,7 @@
 // project's callers: a panel that only draws its children.
 package org.ajax4jsf.component.html;
 
-import javax.faces.component.UIPanel;
+import javax.faces.component.html.HtmlPanelGroup;
 
-public class HtmlAjaxRegion extends UIPanel {
+public class HtmlAjaxRegion extends HtmlPanelGroup {
 }

@@ -3,10 +3,10 @@
 package org.richfaces.component.html;
 
 import javax.el.MethodExpression;
-import javax.faces.component.UIPanel;
+import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.context.FacesContext;
 
-public class HtmlSuggestionBox extends UIPanel {
+public class HtmlSuggestionBox extends HtmlPanelGroup {
 
 	private String forId;
 	private String var;
