@@ -172,7 +172,7 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 	 * error is only printed.
 	 */
 	public void executeQuery_PM_COMMON_RI_CONF(String rowId) {
-		String query = "SELECT ROWID,PM_COMMON_RI_CONF.* FROM PM_COMMON_RI_CONF WHERE ROWID = ?";
+		String query = "SELECT ROWID,PM_COMMON_RI_CONFIG.* FROM PM_COMMON_RI_CONFIG WHERE ROWID = ?";
 		Connection con = null;
 		ResultSet rs = null;
 		CRUDHandler handler = new CRUDHandler();

@@ -118,6 +118,8 @@ public class MainMenuAction extends CommonAction {
 				CommonUtils.setGlobalVariable("GLOBAL.M_PARAM_" + index, resultSet.getString("MENU_PARAMETER_" + index));
 			}
 			CommonUtils.setGlobalVariable("GLOBAL.M_MODULE_NAME", resultSet.getString("MENU_ACTION"));
+			// A form opened from the menu starts afresh: its session bean of that name is dropped.
+			CommonUtils.setGlobalObject(resultSet.getString("MENU_ACTION"), null);
 			return resultSet.getString("MENU_ACTION");
 		} finally {
 			CommonUtils.closeCursor(resultSet);

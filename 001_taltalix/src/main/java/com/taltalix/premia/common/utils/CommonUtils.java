@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
+import java.util.ResourceBundle;
 
 import javax.el.ELContext;
 import javax.faces.component.EditableValueHolder;
@@ -267,9 +268,9 @@ public class CommonUtils {
 		}
 	}
 
-	/** Folder for uploaded files: the EDMS_PATH setting under the user's home folder. */
+	/** Folder for uploaded files: the EDMS_PATH setting (bundle Report_ID) under the user's home folder. */
 	public static String getLoginImagePath() {
-		return System.getProperty("user.home") + "/" + SimpleConnectionAgent.getSettings().getProperty("EDMS_PATH", "edms");
+		return System.getProperty("user.home") + "/" + ResourceBundle.getBundle("Report_ID").getString("EDMS_PATH");
 	}
 
 	/**

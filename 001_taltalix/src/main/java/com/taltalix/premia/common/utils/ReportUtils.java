@@ -3,13 +3,12 @@ package com.taltalix.premia.common.utils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.UUID;
 
-import com.taltalix.apps.persistence.SimpleConnectionAgent;
-
 /**
- * Report runs: the key of a run's IP_REP_INFO row, and the URL of the report server (setting
- * report.server.url) that prints it.
+ * Report runs: the key of a run's IP_REP_INFO row, and the URL of the report server (bundle
+ * Report_ID, premiaReportUrl) that prints it.
  */
 public class ReportUtils {
 
@@ -20,9 +19,9 @@ public class ReportUtils {
 
 	public static String getReportRedirectString(String repKeyNo, String repId, String reportName, String fileType,
 			Map<String, String> parameters) throws UnsupportedEncodingException {
-		StringBuilder url = new StringBuilder(SimpleConnectionAgent.getSettings().getProperty("report.server.url", ""));
-		url.append("?report=").append(URLEncoder.encode(reportName, "UTF-8"));
-		url.append("&desformat=").append(URLEncoder.encode(fileType, "UTF-8"));
+		StringBuilder url = new StringBuilder(ResourceBundle.getBundle("Report_ID").getString("premiaReportUrl"));
+		url.append("REP_NAME=").append(URLEncoder.encode(reportName, "UTF-8"));
+		url.append("&FILE_TYPE=").append(URLEncoder.encode(fileType, "UTF-8"));
 		url.append("&REP_KEY_NO=").append(URLEncoder.encode(repKeyNo, "UTF-8"));
 		url.append("&REP_ID=").append(URLEncoder.encode(repId, "UTF-8"));
 		for (Map.Entry<String, String> parameter : parameters.entrySet()) {
