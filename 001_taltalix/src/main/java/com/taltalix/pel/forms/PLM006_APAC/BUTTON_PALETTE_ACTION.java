@@ -1,5 +1,6 @@
 package com.taltalix.pel.forms.PLM006_APAC;
 
+import com.taltalix.pel.forms.GNMNF004_A_APAC.BUTTON_PALETTE;
 import com.taltalix.premia.common.action.CommonAction;
 
 public class BUTTON_PALETTE_ACTION extends CommonAction

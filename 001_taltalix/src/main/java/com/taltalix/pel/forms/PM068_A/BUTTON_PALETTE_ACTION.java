@@ -1,5 +1,7 @@
 package com.taltalix.pel.forms.PM068_A;
 
+import com.taltalix.pel.forms.GNMNF004_A_APAC.BUTTON_PALETTE;
+
 /**
  * Holds one BUTTON_PALETTE bean, created with the action, so the getter returns a bean before any
  * setter runs.

@@ -80,6 +80,9 @@ public class PM_NUMBER_GEN_SETUP extends BaseValueBean {
 
 	@Column(name="NGS_SEQ_NAME")
 	private String NGS_SEQ_NAME;
+
+	@Column(name="NGS_IC_TYPE")
+	private String NGS_IC_TYPE;
 	
 	
 	private String SEARCH_TEXT;
@@ -210,6 +213,12 @@ public class PM_NUMBER_GEN_SETUP extends BaseValueBean {
 	}
 	public void setNGS_SEQ_NAME(String ngs_seq_name) {
 		NGS_SEQ_NAME = ngs_seq_name;
+	}
+	public String getNGS_IC_TYPE() {
+		return NGS_IC_TYPE;
+	}
+	public void setNGS_IC_TYPE(String ngs_ic_type) {
+		NGS_IC_TYPE = ngs_ic_type;
 	}
 	
 }

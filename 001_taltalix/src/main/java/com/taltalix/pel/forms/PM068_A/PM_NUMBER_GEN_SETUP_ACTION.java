@@ -2,6 +2,7 @@ package com.taltalix.pel.forms.PM068_A;
 
 import com.taltalix.apps.persistence.CRUDHandler;
 import com.taltalix.pel.forms.GNMNF002.GNMNF002_A_APAC;
+import com.taltalix.pel.forms.GNMNF004_A_APAC.BUTTON_PALETTE;
 import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.bean.ControlBean;
 import com.taltalix.premia.common.errorUtil.ErrorHelpUtil;
@@ -1054,7 +1055,7 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 				getCOMP_NGS_SUFFIX().setSubmittedValue(result.getString("NGS_SUFFIX"));
 				getCOMP_NGS_FIRST_NO().setSubmittedValue(result.getInt("NGS_FIRST_NO"));
 				getCOMP_NGS_CURR_NO().setSubmittedValue(result.getInt("NGS_CURR_NO"));
-				getCOMP_NGS_LAST_NO().setSubmittedValue(result.getInt("LAST_NO"));
+				getCOMP_NGS_LAST_NO().setSubmittedValue(result.getInt("NGS_LAST_NO"));
 				}
 		} catch (Exception er) {
 			er.printStackTrace();
@@ -1418,6 +1419,7 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_CR_UID(rst.getString("NGS_CR_UID"));
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_CR_DT(rst.getDate("NGS_CR_DT"));
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_SEQ_NAME(rst.getString("NGS_SEQ_NAME"));
+			PM_NUMBER_GEN_SETUP_BEAN.setNGS_IC_TYPE(rst.getString("NGS_IC_TYPE"));
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_UPD_UID(rst.getString("NGS_UPD_UID"));
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_UPD_DT(rst.getDate("NGS_UPD_DT"));
 		}

@@ -67,7 +67,7 @@ public class PM_NUMBER_GEN_SETUP_SEARCH extends CommonAction {
 		HttpSession session = request.getSession();
 		// get the action bean from session
 		PM_NUMBER_GEN_SETUP_ACTION sessionBean = (PM_NUMBER_GEN_SETUP_ACTION) session
-				.getAttribute("PM_NUMBER_GEN_SETUP_ACTION");
+				.getAttribute("PM068_A_PM_NUMBER_GEN_SETUP_ACTION");
 		try {
 
 			// SELECT * does not return the ROWID pseudo-column, so it is listed explicitly and can
