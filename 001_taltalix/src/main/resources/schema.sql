@@ -80,3 +80,7 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
 
 -- Each form's tables and seed rows.
 RUNSCRIPT FROM 'classpath:db/PM068_A.sql';
+RUNSCRIPT FROM 'classpath:db/common-PP_SYSTEM.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_DEPARTMENT.sql';
+RUNSCRIPT FROM 'classpath:db/PLM006_APAC.sql';

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * Number generation setup (PM068_A): a new definition is saved with its database sequence, found,
- * updated and deleted; a prefix or suffix that another definition uses is refused.
+ * updated and deleted; a prefix or suffix that another definition uses, or a sequence name that is
+ * no plain name, is refused.
  */
 public class PM068_AIT {
 
@@ -90,7 +91,7 @@ public class PM068_AIT {
 	}
 
 	@Test
-	public void prefixOrSuffixOfAnotherDefinitionIsRefusedBeforeTheSequenceIsMade() throws Exception {
+	public void prefixOrSuffixOfAnotherDefinitionOrABadSequenceNameIsRefusedBeforeTheSequenceIsMade() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage edit = choose(openNewDefinition(client), "NGS_PREFIX_YN", "Y");
 			fill(edit, "NGS_CODE", "IT68C");
@@ -107,6 +108,11 @@ public class PM068_AIT {
 			assertTrue(edit.asNormalizedText(), edit.asNormalizedText().contains("Suffix CL is already used"));
 
 			fill(edit, "NGS_SUFFIX", "T68");
+			fill(edit, "NGS_SEQ_NAME", "IT68C_SEQ; DROP TABLE MENU_MENUS");
+			edit = save(edit);
+			assertTrue(edit.asNormalizedText(), edit.asNormalizedText().contains("Invalid sequence name"));
+
+			fill(edit, "NGS_SEQ_NAME", "IT68C_SEQ");
 			edit = save(edit);
 			assertTrue(edit.asNormalizedText(), edit.asNormalizedText().contains("Record Saved Successfully"));
 			assertTrue(find(edit, "IT68C").asNormalizedText().contains("IT68C"));

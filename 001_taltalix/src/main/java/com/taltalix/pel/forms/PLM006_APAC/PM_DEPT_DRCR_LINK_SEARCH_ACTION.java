@@ -76,7 +76,7 @@ public class PM_DEPT_DRCR_LINK_SEARCH_ACTION extends CommonAction
 	    sessionMap.put("CURRENT_MODE","INSERT");
 	    con=getConnection();
 	    sessionMap.put("CLIENT_CON",con);
-		return "PILM061_APAC_mainPage";	  //Returns to main page
+		return "PLM006_APAC_mainPage";	  //Returns to main page
     }
 
 
