@@ -30,10 +30,11 @@ public class CRUDHandler {
 		return executeSelectStatement(query, connection, null);
 	}
 
-	/** The statement stays open with the result set; CommonUtils.closeCursor closes both. */
+	/** The statement stays open with the result set and closes with it (CommonUtils.closeCursor). */
 	public ResultSet executeSelectStatement(String query, Connection connection, Object[] values)
 			throws SQLException {
 		PreparedStatement statement = connection.prepareStatement(query);
+		statement.closeOnCompletion();
 		bind(statement, values);
 		return statement.executeQuery();
 	}

@@ -32,10 +32,10 @@ import com.taltalix.premia.common.exception.DBException;
 public class CommonUtils {
 
 	/** Session key of the connection shared by the requests of one session. */
-	public static final String CONNECTION_KEY = "PREMIA_DB_CONNECTION";
+	public static final String CONNECTION_KEY = "CONNECTION.LOGIN";
 
 	/** Session key of the control bean. */
-	public static final String CONTROL_BEAN_KEY = "ControlBean";
+	public static final String CONTROL_BEAN_KEY = "ctrlbean";
 
 	/** Date format of the screens. */
 	public static final String DATE_FORMAT = "dd/MM/yyyy";
@@ -76,9 +76,9 @@ public class CommonUtils {
 		}
 	}
 
-	/** Closes the result set and the statement that made it. */
+	/** Closes the result set and the statement that made it; one closed already is left as it is. */
 	public static void closeCursor(ResultSet resultSet) throws SQLException {
-		if (resultSet != null) {
+		if (resultSet != null && !resultSet.isClosed()) {
 			Statement statement = resultSet.getStatement();
 			resultSet.close();
 			if (statement != null) {
