@@ -6,11 +6,7 @@ import com.taltalix.premia.common.bean.BaseValueBean;
 
 import java.util.Date;
 
-/**
- * The mapped table name is PP_SYSTEM1, while ClassMasterDelegate queries PP_SYSTEM with plain
- * JDBC, so that query does not use this mapping.
- */
-@Table(name = "PP_SYSTEM1")
+@Table(name = "PP_SYSTEM")
 public class PP_SYSTEM extends BaseValueBean {
 
 	@Column(name = "PS_TYPE")

@@ -212,14 +212,15 @@ public class PP_SYSTEM_ACTION extends CommonAction{
 	}
 	
 	/**
-	 * Rejects a PS_CODE already stored with the same PS_TYPE. It reads the raw submitted strings
-	 * of both fields, because during validation neither has reached the bean yet.
+	 * Rejects a PS_CODE already stored with the same PS_TYPE. During validation neither field has
+	 * reached the bean yet: it reads the code's submitted string and the type's current value (the
+	 * type may have been validated first).
 	 */
 	public void L_CHK_PS_CODE_EXISTS(FacesContext context, UIComponent component,Object value) throws ValidatorException{
 		try {
 			Connection con = getConnection();
 			String pc_code = (String)((UIInput) component).getSubmittedValue();
-			String pc_type = (String)this.COMP_PS_TYPE.getSubmittedValue();
+			String pc_type = (String)CommonUtils.getCurrentValue(this.COMP_PS_TYPE);
 			
 			String selectQuery = "SELECT * FROM PP_SYSTEM WHERE PS_CODE = ? AND PS_TYPE = ?";
 
@@ -533,7 +534,7 @@ private void STD_PRE_FORM() {
 		    // Single quotes are doubled so the ROWID stays inside the quoted literal, for example
 		    // a'b becomes 'a''b'.
 		    String rowId = String.valueOf(actionBean.getPP_SYSTEM_BEAN().getROWID()).replace("'", "''");
-		    String selectQuery = "Select ROWID, PP_SYSTEM1.* from PP_SYSTEM1 where ROWID='"+rowId+"'";
+		    String selectQuery = "Select ROWID, PP_SYSTEM.* from PP_SYSTEM where ROWID='"+rowId+"'";
 
 		    Connection con=null;
 		    CRUDHandler handler = new CRUDHandler();
