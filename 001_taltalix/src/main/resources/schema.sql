@@ -80,3 +80,5 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
 
 -- Each form's tables and seed rows.
 RUNSCRIPT FROM 'classpath:db/PM021_A.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_IL_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/PLM008.sql';

@@ -151,12 +151,11 @@ public class PM_CODES_ACTION extends CommonAction {
 	public PM_CODES_ACTION() {
 		PM_CODES_BEAN = new PM_CODES();
 		crud = new CRUDHandler();
-		// dropDownList runs first. If it throws, instantiateAllComponent is skipped, and the
-		// exception is only printed, so the component fields stay null.
+		// The components are made first, so a failing dropDownList (only printed) leaves them set.
 		try
 		{
-			dropDownList();
 			instantiateAllComponent();
+			dropDownList();
 		}
 		catch (Exception e)
 		{
@@ -496,9 +495,9 @@ public class PM_CODES_ACTION extends CommonAction {
 			// Rows are appended to the shared classType list. This method never clears it, so
 			// results from earlier calls remain in the list.
 			while (rs.next()) {
-				MenuType type = new MenuType();
-				type.setClassType(rs.getString(1));
-				type.setClassDesc(rs.getString(2));
+				PM_CODES type = new PM_CODES();
+				type.setPC_CLASS_CODE(rs.getString(1));
+				type.setUI_M_CLASS_DESC(rs.getString(2));
 				classType.add(type);
 			}
 			rs.close();
@@ -706,10 +705,10 @@ public class PM_CODES_ACTION extends CommonAction {
 		try {
 			Connection con = getConnection();
 
-			// Submitted values are read because this runs during validation, before the bean holds
-			// the entered code or type.
+			// This runs during validation, before the bean holds the entered code or type: the code's
+			// submitted value is read, and the type's current one (its own validation may come first).
 			String pc_code = (String) ((UIInput) component).getSubmittedValue();
-			String pc_type = (String) COMP_PC_TYPE.getSubmittedValue();
+			String pc_type = (String) CommonUtils.getCurrentValue(COMP_PC_TYPE);
 
 			String selectQuery = "SELECT * FROM PM_CODES WHERE PC_CODE ='"
 				+ escapeSql(pc_code) + "' AND PC_TYPE = '" + escapeSql(pc_type) + "'";
@@ -741,7 +740,7 @@ public class PM_CODES_ACTION extends CommonAction {
 		System.out
 		.println("The PC_TYPE IS:  :"+PC_TYPE);
 
-		String query = "select PC_TYPE_DESC,PC_BL_TYPE_DESC from  PM_CODES where PC_TYPE = '"+escapeSql(PC_TYPE)+"'";
+		String query = "select PS_CODE_DESC,PS_BL_CODE_DESC from  PP_SYSTEM where PS_TYPE = 'CODES' AND PS_CODE = '"+escapeSql(PC_TYPE)+"'";
 		System.out.println("PM_CODES_ACTION.validateType() query :- " + query);
 
 		ResultSet rs = null;

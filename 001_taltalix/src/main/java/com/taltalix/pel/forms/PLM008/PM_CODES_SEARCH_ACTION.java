@@ -59,7 +59,7 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
         List codePOJO = handler.fetch(query, "com.taltalix.pel.forms.PLM008.PM_CODES", con);
         PM_CODES dtl=(PM_CODES)codePOJO.get(0);     
         HttpSession session = request.getSession();      
-        PM_CODES_ACTION actionBean =(PM_CODES_ACTION)session.getAttribute("PLM008_PM_CODES_ACTION");                  
+        PM_CODES_ACTION actionBean =(PM_CODES_ACTION)new CommonUtils().getMappedBeanFromSession("PLM008_PM_CODES_ACTION");
         actionBean.setPM_CODES_BEAN(dtl);
         
         actionBean.setUpdate(true);

@@ -1,0 +1,5 @@
+-- PM_IL_CLASS: classes, read by the codes master (PLM008) for a code's class.
+CREATE TABLE IF NOT EXISTS PM_IL_CLASS (
+  CLASS_CODE VARCHAR2(12) NOT NULL PRIMARY KEY,
+  CLASS_NAME VARCHAR2(60)
+);
