@@ -16,6 +16,14 @@
     <h:commandButton id="typeDesc" value="Type description" action="#{PLM008_PM_CODES_ACTION.validateType}"
         immediate="true" />
 
+    <h:outputText value="Types" />
+    <rich:suggestionbox id="typeSuggestions" binding="#{PLM008_PM_CODES_ACTION.suggestionBoxType}" for="PC_TYPE"
+        var="suggestion" suggestionAction="#{PLM008_PM_CODES_ACTION.populateType}">
+      <h:column><h:outputText value="#{suggestion.PC_TYPE}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.PC_TYPE_DESC}" /></h:column>
+    </rich:suggestionbox>
+    <h:outputText value="" />
+
     <h:outputLabel for="PC_TYPE_DESC" value="Type description" />
     <h:inputText id="PC_TYPE_DESC" binding="#{PLM008_PM_CODES_ACTION.COMP_PC_TYPE_DESC}"
         value="#{PLM008_PM_CODES_ACTION.PM_CODES_BEAN.PC_TYPE_DESC}" readonly="true" />
@@ -52,6 +60,14 @@
         value="#{PLM008_PM_CODES_ACTION.PM_CODES_BEAN.PC_CLASS_CODE}"
         validator="#{PLM008_PM_CODES_ACTION.PC_CLASS_CODE_Validator}" />
     <h:commandButton id="className" value="Class name" action="#{PLM008_PM_CODES_ACTION.className}" immediate="true" />
+
+    <h:outputText value="Classes" />
+    <rich:suggestionbox id="classSuggestions" for="PC_CLASS_CODE" var="suggestion"
+        suggestionAction="#{PLM008_PM_CODES_ACTION.suggesionClassType}">
+      <h:column><h:outputText value="#{suggestion.PC_CLASS_CODE}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.UI_M_CLASS_DESC}" /></h:column>
+    </rich:suggestionbox>
+    <h:outputText value="" />
 
     <h:outputLabel for="UI_M_CLASS_DESC" value="Class name" />
     <h:inputText id="UI_M_CLASS_DESC" binding="#{PLM008_PM_CODES_ACTION.COMP_UI_M_CLASS_DESC}"

@@ -11,8 +11,9 @@ import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
 
 /**
- * Codes master: from the menu, a user inserts two codes (after an unknown type is refused), finds
- * and updates one, deletes it on its screen and the other from the list.
+ * Codes master: from the menu, a user inserts two codes (after an unknown type is refused, with
+ * the type and class suggestions shown), finds and updates one, finds it again in the common
+ * search, deletes it on its screen and the other from the list of checked rows.
  */
 public class PLM008IT {
 
@@ -34,11 +35,12 @@ public class PLM008IT {
 		return press(page, "searchForm:search");
 	}
 
-	private static HtmlPage insert(HtmlPage searchPage, String code, String desc) throws Exception {
+	private static HtmlPage insert(HtmlPage searchPage, String code, String desc, String classCode) throws Exception {
 		HtmlPage page = press(searchPage, "searchForm:insert");
 		fill(page, "PC_TYPE", "CITY");
 		fill(page, "PC_CODE", code);
 		fill(page, "PC_DESC", desc);
+		fill(page, "PC_CLASS_CODE", classCode);
 		page = press(page, "codeForm:save");
 		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 		return press(page, "codeForm:back");
@@ -51,14 +53,18 @@ public class PLM008IT {
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Codes"));
 
 			page = press(page, "searchForm:insert");
-			fill(page, "PC_TYPE", "NO_SUCH_TYPE");
+			fill(page, "PC_TYPE", "C");
 			fill(page, "PC_CODE", "J1");
+			fill(page, "PC_CLASS_CODE", "L");
 			page = press(page, "codeForm:save");
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("not in the list of values"));
+			String types = page.getHtmlElementById("codeForm:typeSuggestions").asNormalizedText();
+			assertTrue(types, types.contains("CITY\tCity") && types.contains("COUNTRY\tCountry"));
+			assertEquals("LIFE\tLife", page.getHtmlElementById("codeForm:classSuggestions").asNormalizedText());
 			page = press(page, "codeForm:back");
 
-			page = insert(page, "J1", "Job town with a long name");
-			page = insert(page, "J2", "Second job town");
+			page = insert(page, "J1", "Job town with a long name", "LIFE");
+			page = insert(page, "J2", "Second job town", "");
 
 			page = search(page, "CITY");
 			String list = page.asNormalizedText();
@@ -67,14 +73,15 @@ public class PLM008IT {
 			page = page.getAnchorByText("J1").click();
 			assertEquals("City", field(page, "PC_TYPE_DESC"));
 			assertEquals("Job town with a", field(page, "PC_SHORT_DESC"));
+			assertEquals("Life", field(page, "UI_M_CLASS_DESC"));
 			fill(page, "PC_DESC", "Job town renamed");
 			page = press(page, "codeForm:save");
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record updated."));
-			page = press(page, "codeForm:back");
-			page = search(page, "CITY");
-			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Job town renamed"));
 
+			page = press(page, "codeForm:list");
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Job town renamed"));
 			page = page.getAnchorByText("J1").click();
+			assertEquals("Job town renamed", field(page, "PC_DESC"));
 			page = press(page, "codeForm:delete");
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("1 row deleted."));
 			page = press(page, "codeForm:back");

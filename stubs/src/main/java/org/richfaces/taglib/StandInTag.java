@@ -210,6 +210,10 @@ public class StandInTag extends UIComponentELTag {
 		values.put("layout", layout);
 	}
 
+	public void setFor(ValueExpression forId) {
+		values.put("for", forId);
+	}
+
 	public void setConverter(ValueExpression converter) {
 		values.put("converter", converter);
 	}

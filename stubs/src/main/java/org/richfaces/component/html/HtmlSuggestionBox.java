@@ -1,10 +1,19 @@
 // Stand-in for the RichFaces 3.3 class org.richfaces.component.html.HtmlSuggestionBox, written
-// from the project's callers. It keeps the properties they set; nothing draws a suggestion list.
+// from the project's callers. It keeps the properties they set. There is no ajax: when the page is
+// drawn and its input (for) holds text, it draws the suggestions that its suggestionAction gives
+// for that text as a table, one row per suggestion (named var), one cell per column child.
 package org.richfaces.component.html;
 
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Map;
+
 import javax.el.MethodExpression;
+import javax.faces.component.EditableValueHolder;
+import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
 
 public class HtmlSuggestionBox extends HtmlPanelGroup {
 
@@ -52,6 +61,54 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 
 	public void setSuggestionAction(MethodExpression suggestionAction) {
 		this.suggestionAction = suggestionAction;
+	}
+
+	@Override
+	public boolean getRendersChildren() {
+		return true;
+	}
+
+	@Override
+	public void encodeBegin(FacesContext context) {
+	}
+
+	@Override
+	public void encodeChildren(FacesContext context) throws IOException {
+		UIComponent input = forId == null ? null : findComponent(forId);
+		if (suggestionAction == null || !(input instanceof EditableValueHolder)) {
+			return;
+		}
+		EditableValueHolder holder = (EditableValueHolder) input;
+		Object text = holder.getSubmittedValue() != null ? holder.getSubmittedValue() : holder.getValue();
+		if (text == null || text.toString().length() == 0) {
+			return;
+		}
+		Object suggestions = suggestionAction.invoke(context.getELContext(), new Object[] { text.toString() });
+		if (suggestions == null) {
+			return;
+		}
+		ResponseWriter writer = context.getResponseWriter();
+		Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
+		writer.startElement("table", this);
+		writer.writeAttribute("id", getClientId(context), "id");
+		for (Object suggestion : (Collection<?>) suggestions) {
+			requestMap.put(var, suggestion);
+			writer.startElement("tr", this);
+			for (UIComponent column : getChildren()) {
+				if (column.isRendered()) {
+					writer.startElement("td", this);
+					column.encodeAll(context);
+					writer.endElement("td");
+				}
+			}
+			writer.endElement("tr");
+		}
+		requestMap.remove(var);
+		writer.endElement("table");
+	}
+
+	@Override
+	public void encodeEnd(FacesContext context) {
 	}
 
 	@Override

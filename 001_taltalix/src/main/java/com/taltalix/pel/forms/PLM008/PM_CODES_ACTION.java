@@ -492,8 +492,8 @@ public class PM_CODES_ACTION extends CommonAction {
 		ResultSet rs = null;
 		try {
 			rs = crud.executeSelectStatement(query, CommonUtils.getConnection());
-			// Rows are appended to the shared classType list. This method never clears it, so
-			// results from earlier calls remain in the list.
+			// The shared classType list is refilled with this call's rows.
+			classType = new ArrayList();
 			while (rs.next()) {
 				PM_CODES type = new PM_CODES();
 				type.setPC_CLASS_CODE(rs.getString(1));
