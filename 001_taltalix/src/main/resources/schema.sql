@@ -79,9 +79,11 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
   VALUES ('M0011', 'Menu Master', 'GNMNF003', 'Menu master', 'M001', 'F', 'GNMNF003_A', 1, '001001', 'GM', SYSDATE, 'ADMIN');
 
 -- Each form's tables and seed rows.
+RUNSCRIPT FROM 'classpath:db/PM021_A.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_IL_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/PLM008.sql';
 RUNSCRIPT FROM 'classpath:db/REPORT.sql';
 RUNSCRIPT FROM 'classpath:db/PM068_A.sql';
-RUNSCRIPT FROM 'classpath:db/common-PP_SYSTEM.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DEPARTMENT.sql';
 RUNSCRIPT FROM 'classpath:db/PLM006_APAC.sql';
