@@ -1,10 +1,20 @@
 // Stand-in for the RichFaces 3.3 class org.richfaces.component.html.HtmlSuggestionBox, written
-// from the project's callers. It keeps the properties they set; nothing draws a suggestion list.
+// from the project's callers. It keeps the properties they set. There is no popup: when a post
+// brings text that its input refuses, the suggestions for that text are listed under the input,
+// one line per suggestion with the box's columns.
 package org.richfaces.component.html;
 
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
 import javax.el.MethodExpression;
+import javax.faces.component.EditableValueHolder;
+import javax.faces.component.UIColumn;
+import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
 
 public class HtmlSuggestionBox extends HtmlPanelGroup {
 
@@ -52,6 +62,36 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 
 	public void setSuggestionAction(MethodExpression suggestionAction) {
 		this.suggestionAction = suggestionAction;
+	}
+
+	/** Lists the suggestion action's rows for the refused text of the input (the parent or "for"). */
+	@Override
+	public void encodeChildren(FacesContext context) throws IOException {
+		UIComponent input = forId == null ? getParent() : findComponent(forId);
+		if (suggestionAction == null || !(input instanceof EditableValueHolder)
+				|| ((EditableValueHolder) input).isValid()) {
+			return;
+		}
+		Object text = ((EditableValueHolder) input).getSubmittedValue();
+		List<?> rows = text == null || "".equals(text) ? null
+				: (List<?>) suggestionAction.invoke(context.getELContext(), new Object[] { text });
+		if (rows == null) {
+			return;
+		}
+		ResponseWriter writer = context.getResponseWriter();
+		Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
+		for (Object row : rows) {
+			requestMap.put(var, row);
+			writer.startElement("div", this);
+			for (UIComponent child : getChildren()) {
+				if (child instanceof UIColumn) {
+					child.encodeAll(context);
+					writer.write(" ");
+				}
+			}
+			writer.endElement("div");
+		}
+		requestMap.remove(var);
 	}
 
 	@Override

@@ -372,9 +372,20 @@ public class GNMNF003_A_DELEGATE  {
 				
 				menu_menus_pel_bean.setMENU_PARAMETER_20(resultSet.getString("MENU_PARAMETER_20"));
 				
-				// The parent description is filled from this row's own MENU_SCR_NAME, not from the
-				// parent row.
-				menu_menus_pel_bean.setUI_M_MENU_PARENT_ID_DESC(resultSet.getString("MENU_SCR_NAME"));
+				// A save writes every mapped column back, so the columns not edited here are loaded
+				// too, and the caption checkbox starts from the stored flag.
+				menu_menus_pel_bean.setMENU_HELP_TEXT2(resultSet.getString("MENU_HELP_TEXT2"));
+				menu_menus_pel_bean.setMENU_HELP_TEXT2_BL(resultSet.getString("MENU_HELP_TEXT2_BL"));
+				menu_menus_pel_bean.setMENU_SEQ_NO(resultSet.getString("MENU_SEQ_NO"));
+				menu_menus_pel_bean.setMENU_CR_DT(resultSet.getTimestamp("MENU_CR_DT"));
+				menu_menus_pel_bean.setMENU_CR_UID(resultSet.getString("MENU_CR_UID"));
+				menu_menus_pel_bean.setMENU_UPD_DT(resultSet.getTimestamp("MENU_UPD_DT"));
+				menu_menus_pel_bean.setMENU_UPD_UID(resultSet.getString("MENU_UPD_UID"));
+				menu_menus_pel_bean.setCaptionSourceYN("Y".equals(resultSet.getString("MENU_CAPTION_SOURCE")));
+				
+				// The parent description is the parent row's screen name.
+				ResultSet parentRow = handler.executeSelectStatement(GNMNF003_A_SQL_QUERY_CONSTANTS.SELECT_MENU_SCR_NAME_FOR_MENU_ID, connection, new Object[] { menu_menus_pel_bean.getMENU_PARENT_ID() });
+				menu_menus_pel_bean.setUI_M_MENU_PARENT_ID_DESC(parentRow.next() ? parentRow.getString(1) : null);
 				
 			}
 		} catch (DBException e) {

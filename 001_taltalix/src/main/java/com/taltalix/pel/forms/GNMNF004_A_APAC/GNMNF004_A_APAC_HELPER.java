@@ -42,8 +42,8 @@ public class GNMNF004_A_APAC_HELPER {
 	}
 
 	/**
-	 * Sets the same creation user id and date as callPre_Insert. Errors are printed and not
-	 * thrown.
+	 * Stamps the session user id and the current date as update values on the bean being edited.
+	 * Errors are printed and not thrown.
 	 */
 	public void callPre_Update() {
 		try {
@@ -53,13 +53,13 @@ public class GNMNF004_A_APAC_HELPER {
 			MENU_USER_GROUP_ACTION userGpAction = compositeAction
 					.getMENU_USER_GROUP_ACTION_BEAN();
 			MENU_USER_GROUP userBean = userGpAction.getMENU_USER_GROUP_BEAN();
-			userBean.setUG_CR_UID(compositeAction.getControlBean()
+			userBean.setUG_UPD_UID(compositeAction.getControlBean()
 					.getM_USER_ID());
 			System.out.println("MENU_USER_ID_pre_UPDATE::::"
-					+ userGpAction.getMENU_USER_GROUP_BEAN().getUG_CR_UID());
-			userBean.setUG_CR_DT(new Date());
-			System.out.println("CR_DATE_pre_UPDATE:::::"
-					+ userGpAction.getMENU_USER_GROUP_BEAN().getUG_CR_DT());
+					+ userGpAction.getMENU_USER_GROUP_BEAN().getUG_UPD_UID());
+			userBean.setUG_UPD_DT(new Date());
+			System.out.println("UPD_DATE_pre_UPDATE:::::"
+					+ userGpAction.getMENU_USER_GROUP_BEAN().getUG_UPD_DT());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

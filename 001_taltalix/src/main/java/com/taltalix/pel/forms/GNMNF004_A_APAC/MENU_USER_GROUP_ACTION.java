@@ -50,7 +50,7 @@ public class MENU_USER_GROUP_ACTION extends CommonAction {
 	 // call beans and list  
 	 private MENU_USER_GROUP MENU_USER_GROUP_BEAN= new MENU_USER_GROUP();
 	 private UIData dataTable;
-	 private List<MENU_USER_GROUP> dataList_MENU_USER_GROUP;
+	 private List<MENU_USER_GROUP> dataList_MENU_USER_GROUP = new ArrayList<MENU_USER_GROUP>();
 /**
  * Row index of the last successful save in lastColumnListener. removeRow sets it to -1 because
  * removals shift the remaining indices.

@@ -27,12 +27,16 @@ public class MENU_USER_MENUS extends BaseValueBean {
 
     private String UM_MODE;
 
+    @Column(name = "UM_CR_DT")
     private java.util.Date UM_CR_DT;
 
+    @Column(name = "UM_CR_UID")
     private String UM_CR_UID;
 
+    @Column(name = "UM_UPD_DT")
     private java.util.Date UM_UPD_DT;
 
+    @Column(name = "UM_UPD_UID")
     private String UM_UPD_UID;
 
     private String UI_M_MENU_SCR_NAME;

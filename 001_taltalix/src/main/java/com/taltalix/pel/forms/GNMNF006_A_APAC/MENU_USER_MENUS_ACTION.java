@@ -1089,6 +1089,10 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 				bean.setUM_PI(resultSet.getString(4));
 				bean.setUM_PU(resultSet.getString(5));
 				bean.setUM_PD(resultSet.getString(6));
+				// An update writes the audit columns back, so the creation ones are kept from the row.
+				MENU_USER_MENUS storedBean = new GNMNF006_A_APAC_DELEGATE().fetchData(bean.getROWID());
+				bean.setUM_CR_DT(storedBean.getUM_CR_DT());
+				bean.setUM_CR_UID(storedBean.getUM_CR_UID());
 				String descMenuId = getMenuIdLov(bean.getUM_MENU_ID());
 				bean.setUI_M_MENU_SCR_NAME(descMenuId);
 				String descGroupId = getMenuIdLov(bean.getUM_GROUP_ID());

@@ -1,6 +1,7 @@
 package com.taltalix.premia.common.action;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 
 import javax.faces.event.PhaseEvent;
@@ -32,19 +33,19 @@ public class CommonAction {
 		return warningMap;
 	}
 
-	/** The error messages, one per line, for the page. */
+	/** The error messages, one per line, each text once, for the page. */
 	public String getErrorMessages() {
 		return join(getErrorMap());
 	}
 
-	/** The warning messages, one per line, for the page. */
+	/** The warning messages, one per line, each text once, for the page. */
 	public String getWarningMessages() {
 		return join(getWarningMap());
 	}
 
 	private static String join(Map<String, String> messages) {
 		StringBuilder text = new StringBuilder();
-		for (String message : messages.values()) {
+		for (String message : new LinkedHashSet<String>(messages.values())) {
 			if (message != null) {
 				text.append(text.length() == 0 ? "" : "\n").append(message);
 			}
