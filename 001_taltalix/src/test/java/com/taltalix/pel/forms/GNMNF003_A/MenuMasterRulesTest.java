@@ -11,6 +11,7 @@ import java.util.Date;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.validator.ValidatorException;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -30,6 +31,12 @@ public class MenuMasterRulesTest {
 	public static void openDatabase() throws Exception {
 		System.setProperty("db.url", "jdbc:h2:mem:formrules;DB_CLOSE_DELAY=-1;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH");
 		connection = CommonUtils.getConnection();
+	}
+
+	/** Nothing here commits: the rows written are dropped. */
+	@AfterClass
+	public static void dropRows() throws Exception {
+		connection.rollback();
 	}
 
 	private static MENU_MENUS_PEL insert(String menuId, String parentId, int displaySequence) throws Exception {
