@@ -1,6 +1,6 @@
 // Stand-in for the RichFaces 3.3 class org.richfaces.component.html.HtmlSuggestionBox, written
 // from the project's callers. It keeps the properties they set. There is no popup: when a post
-// brings text that its input refuses, the suggestions for that text are listed under the input,
+// brings text that its input refuses, the suggestions for that text are listed next to the input,
 // one line per suggestion with the box's columns.
 package org.richfaces.component.html;
 
