@@ -87,3 +87,5 @@ RUNSCRIPT FROM 'classpath:db/PM068_A.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DEPARTMENT.sql';
 RUNSCRIPT FROM 'classpath:db/PLM006_APAC.sql';
+RUNSCRIPT FROM 'classpath:db/GNMNF004_A_APAC.sql';
+RUNSCRIPT FROM 'classpath:db/GNMNF006_A_APAC.sql';
