@@ -5602,4 +5602,1246 @@ public void setCOMP_UI_M_CUST_POSTAL_CODE_DESC(
         this.COMP_CUST_FLEX_SEL_06_LABEL_RENDERED = COMP_CUST_FLEX_SEL_06_LABEL_RENDERED;
     }
 // </editor-fold>
+
+	private HtmlInputText COMP_CUST_BUILDING;
+	private HtmlInputText COMP_CUST_TEL_AREA_CODE3;
+	private HtmlInputText COMP_CUST_PHONE3;
+	private HtmlInputText COMP_CUST_MOBILE_NO;
+	private HtmlInputText COMP_CUST_FAX_AREA_CODE;
+	private HtmlInputText COMP_CUST_FAX;
+	private HtmlInputText COMP_CUST_EMAIL_ID_OFF;
+	private HtmlInputText COMP_CUST_FAX_AREA_CODE2;
+	private HtmlInputText COMP_CUST_FAX2;
+	private HtmlInputText COMP_CUST_QUALFN;
+	private HtmlInputText COMP_CUST_FAX_AREA_CODE3;
+	private HtmlInputText COMP_CUST_FAX3;
+	private HtmlInputText COMP_CUST_EMAIL_ID_PER;
+	private HtmlInputText COMP_CUST_COMP_HOME_PAGE;
+	private HtmlInputText COMP_CUST_CONTACT;
+	private HtmlInputText COMP_CUST_CONTACT2;
+	private HtmlInputText COMP_CUST_CONTACT2_LIC_NO;
+	private HtmlInputText COMP_CUST_CONTACT3;
+	private HtmlInputText COMP_CUST_CONTACT3_LIC_NO;
+	private HtmlInputText COMP_CUST_CLM_CONTACT;
+	private HtmlInputText COMP_CUST_CLM_CONTACT_LIC_NO;
+	private HtmlInputText COMP_CUST_ACNT_CONTACT;
+	private HtmlInputText COMP_CUST_ACNT_CONTACT_LIC_NO;
+	private HtmlInputText COMP_CUST_REF_ID2;
+	private HtmlInputText COMP_CUST_CPF_NO;
+	private HtmlInputText COMP_CUST_DRV_EXP;
+
+	public void setCOMP_CUST_FIRST_NAME_LABEL(HtmlOutputLabel comp_cust_first_name_label) {
+		this.COMP_CUST_FIRST_NAME_LABEL = comp_cust_first_name_label;
+	}
+
+	public void setCOMP_CUST_FIRST_NAME(HtmlInputText comp_cust_first_name) {
+		this.COMP_CUST_FIRST_NAME = comp_cust_first_name;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_FLEX_TAB() {
+		return COMP_REGION_FLEX_TAB;
+	}
+
+	public void setCOMP_REGION_FLEX_TAB(HtmlAjaxRegion comp_region_flex_tab) {
+		this.COMP_REGION_FLEX_TAB = comp_region_flex_tab;
+	}
+
+	public boolean isCOMP_REGION_FLEX_TAB_RENDERED() {
+		return COMP_REGION_FLEX_TAB_RENDERED;
+	}
+
+	public void setCOMP_REGION_FLEX_TAB_RENDERED(boolean comp_region_flex_tab_rendered) {
+		this.COMP_REGION_FLEX_TAB_RENDERED = comp_region_flex_tab_rendered;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_05() {
+		return COMP_REGION_CUST_FLEX_05;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_05(HtmlAjaxRegion comp_region_cust_flex_05) {
+		this.COMP_REGION_CUST_FLEX_05 = comp_region_cust_flex_05;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_06() {
+		return COMP_REGION_CUST_FLEX_06;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_06(HtmlAjaxRegion comp_region_cust_flex_06) {
+		this.COMP_REGION_CUST_FLEX_06 = comp_region_cust_flex_06;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_05_LABEL() {
+		return COMP_CUST_FLEX_05_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_05_LABEL(HtmlOutputLabel comp_cust_flex_05_label) {
+		this.COMP_CUST_FLEX_05_LABEL = comp_cust_flex_05_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_06_LABEL() {
+		return COMP_CUST_FLEX_06_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_06_LABEL(HtmlOutputLabel comp_cust_flex_06_label) {
+		this.COMP_CUST_FLEX_06_LABEL = comp_cust_flex_06_label;
+	}
+
+	public HtmlInputText getCOMP_CUST_FLEX_05() {
+		return COMP_CUST_FLEX_05;
+	}
+
+	public void setCOMP_CUST_FLEX_05(HtmlInputText comp_cust_flex_05) {
+		this.COMP_CUST_FLEX_05 = comp_cust_flex_05;
+	}
+
+	public HtmlInputText getCOMP_CUST_FLEX_06() {
+		return COMP_CUST_FLEX_06;
+	}
+
+	public void setCOMP_CUST_FLEX_06(HtmlInputText comp_cust_flex_06) {
+		this.COMP_CUST_FLEX_06 = comp_cust_flex_06;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_05_RENDERED() {
+		return COMP_REGION_CUST_FLEX_05_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_05_RENDERED(boolean comp_region_cust_flex_05_rendered) {
+		this.COMP_REGION_CUST_FLEX_05_RENDERED = comp_region_cust_flex_05_rendered;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_06_RENDERED() {
+		return COMP_REGION_CUST_FLEX_06_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_06_RENDERED(boolean comp_region_cust_flex_06_rendered) {
+		this.COMP_REGION_CUST_FLEX_06_RENDERED = comp_region_cust_flex_06_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_05_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_05_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_05_LABEL_RENDERED(boolean comp_cust_flex_05_label_rendered) {
+		this.COMP_CUST_FLEX_05_LABEL_RENDERED = comp_cust_flex_05_label_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_06_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_06_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_06_LABEL_RENDERED(boolean comp_cust_flex_06_label_rendered) {
+		this.COMP_CUST_FLEX_06_LABEL_RENDERED = comp_cust_flex_06_label_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_05_RENDERED() {
+		return COMP_CUST_FLEX_05_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_05_RENDERED(boolean comp_cust_flex_05_rendered) {
+		this.COMP_CUST_FLEX_05_RENDERED = comp_cust_flex_05_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_06_RENDERED() {
+		return COMP_CUST_FLEX_06_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_06_RENDERED(boolean comp_cust_flex_06_rendered) {
+		this.COMP_CUST_FLEX_06_RENDERED = comp_cust_flex_06_rendered;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_DATE_03() {
+		return COMP_REGION_CUST_FLEX_DATE_03;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_03(HtmlAjaxRegion comp_region_cust_flex_date_03) {
+		this.COMP_REGION_CUST_FLEX_DATE_03 = comp_region_cust_flex_date_03;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_DATE_04() {
+		return COMP_REGION_CUST_FLEX_DATE_04;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_04(HtmlAjaxRegion comp_region_cust_flex_date_04) {
+		this.COMP_REGION_CUST_FLEX_DATE_04 = comp_region_cust_flex_date_04;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_DATE_05() {
+		return COMP_REGION_CUST_FLEX_DATE_05;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_05(HtmlAjaxRegion comp_region_cust_flex_date_05) {
+		this.COMP_REGION_CUST_FLEX_DATE_05 = comp_region_cust_flex_date_05;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_DATE_06() {
+		return COMP_REGION_CUST_FLEX_DATE_06;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_06(HtmlAjaxRegion comp_region_cust_flex_date_06) {
+		this.COMP_REGION_CUST_FLEX_DATE_06 = comp_region_cust_flex_date_06;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_DATE_02_LABEL() {
+		return COMP_CUST_FLEX_DATE_02_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_02_LABEL(HtmlOutputLabel comp_cust_flex_date_02_label) {
+		this.COMP_CUST_FLEX_DATE_02_LABEL = comp_cust_flex_date_02_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_DATE_03_LABEL() {
+		return COMP_CUST_FLEX_DATE_03_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_03_LABEL(HtmlOutputLabel comp_cust_flex_date_03_label) {
+		this.COMP_CUST_FLEX_DATE_03_LABEL = comp_cust_flex_date_03_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_DATE_04_LABEL() {
+		return COMP_CUST_FLEX_DATE_04_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_04_LABEL(HtmlOutputLabel comp_cust_flex_date_04_label) {
+		this.COMP_CUST_FLEX_DATE_04_LABEL = comp_cust_flex_date_04_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_DATE_05_LABEL() {
+		return COMP_CUST_FLEX_DATE_05_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_05_LABEL(HtmlOutputLabel comp_cust_flex_date_05_label) {
+		this.COMP_CUST_FLEX_DATE_05_LABEL = comp_cust_flex_date_05_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_DATE_06_LABEL() {
+		return COMP_CUST_FLEX_DATE_06_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_06_LABEL(HtmlOutputLabel comp_cust_flex_date_06_label) {
+		this.COMP_CUST_FLEX_DATE_06_LABEL = comp_cust_flex_date_06_label;
+	}
+
+	public HtmlCalendar getCOMP_CUST_FLEX_DATE_01() {
+		return COMP_CUST_FLEX_DATE_01;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_01(HtmlCalendar comp_cust_flex_date_01) {
+		this.COMP_CUST_FLEX_DATE_01 = comp_cust_flex_date_01;
+	}
+
+	public HtmlCalendar getCOMP_CUST_FLEX_DATE_02() {
+		return COMP_CUST_FLEX_DATE_02;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_02(HtmlCalendar comp_cust_flex_date_02) {
+		this.COMP_CUST_FLEX_DATE_02 = comp_cust_flex_date_02;
+	}
+
+	public HtmlCalendar getCOMP_CUST_FLEX_DATE_03() {
+		return COMP_CUST_FLEX_DATE_03;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_03(HtmlCalendar comp_cust_flex_date_03) {
+		this.COMP_CUST_FLEX_DATE_03 = comp_cust_flex_date_03;
+	}
+
+	public HtmlCalendar getCOMP_CUST_FLEX_DATE_04() {
+		return COMP_CUST_FLEX_DATE_04;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_04(HtmlCalendar comp_cust_flex_date_04) {
+		this.COMP_CUST_FLEX_DATE_04 = comp_cust_flex_date_04;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_DATE_01_RENDERED() {
+		return COMP_REGION_CUST_FLEX_DATE_01_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_01_RENDERED(boolean comp_region_cust_flex_date_01_rendered) {
+		this.COMP_REGION_CUST_FLEX_DATE_01_RENDERED = comp_region_cust_flex_date_01_rendered;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_DATE_02_RENDERED() {
+		return COMP_REGION_CUST_FLEX_DATE_02_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_DATE_02_RENDERED(boolean comp_region_cust_flex_date_02_rendered) {
+		this.COMP_REGION_CUST_FLEX_DATE_02_RENDERED = comp_region_cust_flex_date_02_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_DATE_01_RENDERED() {
+		return COMP_CUST_FLEX_DATE_01_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_01_RENDERED(boolean comp_cust_flex_date_01_rendered) {
+		this.COMP_CUST_FLEX_DATE_01_RENDERED = comp_cust_flex_date_01_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_DATE_02_RENDERED() {
+		return COMP_CUST_FLEX_DATE_02_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_02_RENDERED(boolean comp_cust_flex_date_02_rendered) {
+		this.COMP_CUST_FLEX_DATE_02_RENDERED = comp_cust_flex_date_02_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_DATE_01_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_DATE_01_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_01_LABEL_RENDERED(boolean comp_cust_flex_date_01_label_rendered) {
+		this.COMP_CUST_FLEX_DATE_01_LABEL_RENDERED = comp_cust_flex_date_01_label_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_DATE_02_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_DATE_02_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_DATE_02_LABEL_RENDERED(boolean comp_cust_flex_date_02_label_rendered) {
+		this.COMP_CUST_FLEX_DATE_02_LABEL_RENDERED = comp_cust_flex_date_02_label_rendered;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_SEL_01() {
+		return COMP_REGION_CUST_FLEX_SEL_01;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_SEL_01(HtmlAjaxRegion comp_region_cust_flex_sel_01) {
+		this.COMP_REGION_CUST_FLEX_SEL_01 = comp_region_cust_flex_sel_01;
+	}
+
+	public HtmlAjaxRegion getCOMP_REGION_CUST_FLEX_SEL_02() {
+		return COMP_REGION_CUST_FLEX_SEL_02;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_SEL_02(HtmlAjaxRegion comp_region_cust_flex_sel_02) {
+		this.COMP_REGION_CUST_FLEX_SEL_02 = comp_region_cust_flex_sel_02;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_SEL_01_LABEL() {
+		return COMP_CUST_FLEX_SEL_01_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_01_LABEL(HtmlOutputLabel comp_cust_flex_sel_01_label) {
+		this.COMP_CUST_FLEX_SEL_01_LABEL = comp_cust_flex_sel_01_label;
+	}
+
+	public HtmlOutputLabel getCOMP_CUST_FLEX_SEL_02_LABEL() {
+		return COMP_CUST_FLEX_SEL_02_LABEL;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_02_LABEL(HtmlOutputLabel comp_cust_flex_sel_02_label) {
+		this.COMP_CUST_FLEX_SEL_02_LABEL = comp_cust_flex_sel_02_label;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_FLEX_SEL_01() {
+		return COMP_CUST_FLEX_SEL_01;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_01(HtmlSelectOneMenu comp_cust_flex_sel_01) {
+		this.COMP_CUST_FLEX_SEL_01 = comp_cust_flex_sel_01;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_FLEX_SEL_02() {
+		return COMP_CUST_FLEX_SEL_02;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_02(HtmlSelectOneMenu comp_cust_flex_sel_02) {
+		this.COMP_CUST_FLEX_SEL_02 = comp_cust_flex_sel_02;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_SEL_01_RENDERED() {
+		return COMP_REGION_CUST_FLEX_SEL_01_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_SEL_01_RENDERED(boolean comp_region_cust_flex_sel_01_rendered) {
+		this.COMP_REGION_CUST_FLEX_SEL_01_RENDERED = comp_region_cust_flex_sel_01_rendered;
+	}
+
+	public boolean isCOMP_REGION_CUST_FLEX_SEL_02_RENDERED() {
+		return COMP_REGION_CUST_FLEX_SEL_02_RENDERED;
+	}
+
+	public void setCOMP_REGION_CUST_FLEX_SEL_02_RENDERED(boolean comp_region_cust_flex_sel_02_rendered) {
+		this.COMP_REGION_CUST_FLEX_SEL_02_RENDERED = comp_region_cust_flex_sel_02_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_SEL_01_RENDERED() {
+		return COMP_CUST_FLEX_SEL_01_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_01_RENDERED(boolean comp_cust_flex_sel_01_rendered) {
+		this.COMP_CUST_FLEX_SEL_01_RENDERED = comp_cust_flex_sel_01_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_SEL_02_RENDERED() {
+		return COMP_CUST_FLEX_SEL_02_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_02_RENDERED(boolean comp_cust_flex_sel_02_rendered) {
+		this.COMP_CUST_FLEX_SEL_02_RENDERED = comp_cust_flex_sel_02_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_SEL_01_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_SEL_01_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_01_LABEL_RENDERED(boolean comp_cust_flex_sel_01_label_rendered) {
+		this.COMP_CUST_FLEX_SEL_01_LABEL_RENDERED = comp_cust_flex_sel_01_label_rendered;
+	}
+
+	public boolean isCOMP_CUST_FLEX_SEL_02_LABEL_RENDERED() {
+		return COMP_CUST_FLEX_SEL_02_LABEL_RENDERED;
+	}
+
+	public void setCOMP_CUST_FLEX_SEL_02_LABEL_RENDERED(boolean comp_cust_flex_sel_02_label_rendered) {
+		this.COMP_CUST_FLEX_SEL_02_LABEL_RENDERED = comp_cust_flex_sel_02_label_rendered;
+	}
+
+	public List<SelectItem> getListFlex() {
+		return listFlex;
+	}
+
+	public void setListFlex(List<SelectItem> listflex) {
+		this.listFlex = listflex;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_NATIONALITY_CODE_DESC() {
+		return COMP_UI_M_CUST_NATIONALITY_CODE_DESC;
+	}
+
+	public HtmlInputText getCOMP_CUST_SRC_BUS() {
+		return COMP_CUST_SRC_BUS;
+	}
+
+	public void setCOMP_CUST_SRC_BUS(HtmlInputText comp_cust_src_bus) {
+		this.COMP_CUST_SRC_BUS = comp_cust_src_bus;
+	}
+
+	public HtmlInputText getCOMP_UI_M_SRC_BUS_NAME() {
+		return COMP_UI_M_SRC_BUS_NAME;
+	}
+
+	public void setCOMP_UI_M_SRC_BUS_NAME(HtmlInputText comp_ui_m_src_bus_name) {
+		this.COMP_UI_M_SRC_BUS_NAME = comp_ui_m_src_bus_name;
+	}
+
+	public HtmlInputText getCOMP_CUST_ROC_NO() {
+		return COMP_CUST_ROC_NO;
+	}
+
+	public void setCOMP_CUST_ROC_NO(HtmlInputText comp_cust_roc_no) {
+		this.COMP_CUST_ROC_NO = comp_cust_roc_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_OCC_CODE() {
+		return COMP_CUST_OCC_CODE;
+	}
+
+	public void setCOMP_CUST_OCC_CODE(HtmlInputText comp_cust_occ_code) {
+		this.COMP_CUST_OCC_CODE = comp_cust_occ_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_GROUP_CODE() {
+		return COMP_CUST_GROUP_CODE;
+	}
+
+	public void setCOMP_CUST_GROUP_CODE(HtmlInputText comp_cust_group_code) {
+		this.COMP_CUST_GROUP_CODE = comp_cust_group_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_LINK_AGENT_CODE() {
+		return COMP_CUST_LINK_AGENT_CODE;
+	}
+
+	public void setCOMP_CUST_LINK_AGENT_CODE(HtmlInputText comp_cust_link_agent_code) {
+		this.COMP_CUST_LINK_AGENT_CODE = comp_cust_link_agent_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_HANDLER_ID() {
+		return COMP_CUST_HANDLER_ID;
+	}
+
+	public void setCOMP_CUST_HANDLER_ID(HtmlInputText comp_cust_handler_id) {
+		this.COMP_CUST_HANDLER_ID = comp_cust_handler_id;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_HANDLER_ID_DESC() {
+		return COMP_UI_M_CUST_HANDLER_ID_DESC;
+	}
+
+	public void setCOMP_UI_M_CUST_HANDLER_ID_DESC(HtmlInputText comp_ui_m_cust_handler_id_desc) {
+		this.COMP_UI_M_CUST_HANDLER_ID_DESC = comp_ui_m_cust_handler_id_desc;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_PREFERRED_LANG() {
+		return COMP_CUST_PREFERRED_LANG;
+	}
+
+	public void setCOMP_CUST_PREFERRED_LANG(HtmlSelectOneMenu comp_cust_preferred_lang) {
+		this.COMP_CUST_PREFERRED_LANG = comp_cust_preferred_lang;
+	}
+
+	public HtmlInputText getCOMP_CUST_SALUTATION() {
+		return COMP_CUST_SALUTATION;
+	}
+
+	public void setCOMP_CUST_SALUTATION(HtmlInputText comp_cust_salutation) {
+		this.COMP_CUST_SALUTATION = comp_cust_salutation;
+	}
+
+	public HtmlInputText getCOMP_CUST_CATG_CODE() {
+		return COMP_CUST_CATG_CODE;
+	}
+
+	public void setCOMP_CUST_CATG_CODE(HtmlInputText comp_cust_catg_code) {
+		this.COMP_CUST_CATG_CODE = comp_cust_catg_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_MAR_STATUS() {
+		return COMP_CUST_MAR_STATUS;
+	}
+
+	public void setCOMP_CUST_MAR_STATUS(HtmlInputText comp_cust_mar_status) {
+		this.COMP_CUST_MAR_STATUS = comp_cust_mar_status;
+	}
+
+	public HtmlInputText getCOMP_CUST_NATIONALITY_CODE() {
+		return COMP_CUST_NATIONALITY_CODE;
+	}
+
+	public void setCOMP_CUST_NATIONALITY_CODE(HtmlInputText comp_cust_nationality_code) {
+		this.COMP_CUST_NATIONALITY_CODE = comp_cust_nationality_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_MIDDLE_NAME() {
+		return COMP_CUST_MIDDLE_NAME;
+	}
+
+	public void setCOMP_CUST_MIDDLE_NAME(HtmlInputText comp_cust_middle_name) {
+		this.COMP_CUST_MIDDLE_NAME = comp_cust_middle_name;
+	}
+
+	public HtmlInputText getCOMP_CUST_SURNAME() {
+		return COMP_CUST_SURNAME;
+	}
+
+	public void setCOMP_CUST_SURNAME(HtmlInputText comp_cust_surname) {
+		this.COMP_CUST_SURNAME = comp_cust_surname;
+	}
+
+	public HtmlInputText getCOMP_CUST_NAME() {
+		return COMP_CUST_NAME;
+	}
+
+	public void setCOMP_CUST_NAME(HtmlInputText comp_cust_name) {
+		this.COMP_CUST_NAME = comp_cust_name;
+	}
+
+	public HtmlInputText getCOMP_CUST_SHORT_NAME() {
+		return COMP_CUST_SHORT_NAME;
+	}
+
+	public void setCOMP_CUST_SHORT_NAME(HtmlInputText comp_cust_short_name) {
+		this.COMP_CUST_SHORT_NAME = comp_cust_short_name;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_CBC_YN() {
+		return COMP_CUST_CBC_YN;
+	}
+
+	public void setCOMP_CUST_CBC_YN(HtmlSelectOneMenu comp_cust_cbc_yn) {
+		this.COMP_CUST_CBC_YN = comp_cust_cbc_yn;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_TYPE() {
+		return COMP_CUST_TYPE;
+	}
+
+	public void setCOMP_CUST_TYPE(HtmlSelectOneMenu comp_cust_type) {
+		this.COMP_CUST_TYPE = comp_cust_type;
+	}
+
+	public HtmlInputText getCOMP_CUST_LONG_NAME() {
+		return COMP_CUST_LONG_NAME;
+	}
+
+	public void setCOMP_CUST_LONG_NAME(HtmlInputText comp_cust_long_name) {
+		this.COMP_CUST_LONG_NAME = comp_cust_long_name;
+	}
+
+	public HtmlSelectBooleanCheckbox getCOMP_CUST_MATRIX_PROD_APPBL_YN() {
+		return COMP_CUST_MATRIX_PROD_APPBL_YN;
+	}
+
+	public void setCOMP_CUST_MATRIX_PROD_APPBL_YN(HtmlSelectBooleanCheckbox comp_cust_matrix_prod_appbl_yn) {
+		this.COMP_CUST_MATRIX_PROD_APPBL_YN = comp_cust_matrix_prod_appbl_yn;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_SUPP_COMM_APBL_YN() {
+		return COMP_CUST_SUPP_COMM_APBL_YN;
+	}
+
+	public void setCOMP_CUST_SUPP_COMM_APBL_YN(HtmlSelectOneMenu comp_cust_supp_comm_apbl_yn) {
+		this.COMP_CUST_SUPP_COMM_APBL_YN = comp_cust_supp_comm_apbl_yn;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_OCC_DESC() {
+		return COMP_UI_M_CUST_OCC_DESC;
+	}
+
+	public void setCOMP_UI_M_CUST_OCC_DESC(HtmlInputText comp_ui_m_cust_occ_desc) {
+		this.COMP_UI_M_CUST_OCC_DESC = comp_ui_m_cust_occ_desc;
+	}
+
+	public HtmlInputText getCOMP_CUST_CREDIT_DAYS() {
+		return COMP_CUST_CREDIT_DAYS;
+	}
+
+	public void setCOMP_CUST_CREDIT_DAYS(HtmlInputText comp_cust_credit_days) {
+		this.COMP_CUST_CREDIT_DAYS = comp_cust_credit_days;
+	}
+
+	public HtmlInputText getCOMP_CUST_CREDIT_LIMIT() {
+		return COMP_CUST_CREDIT_LIMIT;
+	}
+
+	public void setCOMP_CUST_CREDIT_LIMIT(HtmlInputText comp_cust_credit_limit) {
+		this.COMP_CUST_CREDIT_LIMIT = comp_cust_credit_limit;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_GROUP_DESC() {
+		return COMP_UI_M_CUST_GROUP_DESC;
+	}
+
+	public void setCOMP_UI_M_CUST_GROUP_DESC(HtmlInputText comp_ui_m_cust_group_desc) {
+		this.COMP_UI_M_CUST_GROUP_DESC = comp_ui_m_cust_group_desc;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_BROKER_CASH_BASIS_YN() {
+		return COMP_CUST_BROKER_CASH_BASIS_YN;
+	}
+
+	public void setCOMP_CUST_BROKER_CASH_BASIS_YN(HtmlSelectOneMenu comp_cust_broker_cash_basis_yn) {
+		this.COMP_CUST_BROKER_CASH_BASIS_YN = comp_cust_broker_cash_basis_yn;
+	}
+
+	public HtmlInputText getCOMP_CUST_LC_SUM_ASSURED() {
+		return COMP_CUST_LC_SUM_ASSURED;
+	}
+
+	public void setCOMP_CUST_LC_SUM_ASSURED(HtmlInputText comp_cust_lc_sum_assured) {
+		this.COMP_CUST_LC_SUM_ASSURED = comp_cust_lc_sum_assured;
+	}
+
+	public HtmlInputText getCOMP_CUST_INSURED_ID() {
+		return COMP_CUST_INSURED_ID;
+	}
+
+	public void setCOMP_CUST_INSURED_ID(HtmlInputText comp_cust_insured_id) {
+		this.COMP_CUST_INSURED_ID = comp_cust_insured_id;
+	}
+
+	public HtmlSelectOneMenu getCOMP_CUST_ALL_CURR_APPL_YN() {
+		return COMP_CUST_ALL_CURR_APPL_YN;
+	}
+
+	public void setCOMP_CUST_ALL_CURR_APPL_YN(HtmlSelectOneMenu comp_cust_all_curr_appl_yn) {
+		this.COMP_CUST_ALL_CURR_APPL_YN = comp_cust_all_curr_appl_yn;
+	}
+
+	public HtmlInputText getCOMP_UI_M_LINK_DESC() {
+		return COMP_UI_M_LINK_DESC;
+	}
+
+	public void setCOMP_UI_M_LINK_DESC(HtmlInputText comp_ui_m_link_desc) {
+		this.COMP_UI_M_LINK_DESC = comp_ui_m_link_desc;
+	}
+
+	public HtmlInputText getCOMP_CUST_MEDEX_LIMIT() {
+		return COMP_CUST_MEDEX_LIMIT;
+	}
+
+	public void setCOMP_CUST_MEDEX_LIMIT(HtmlInputText comp_cust_medex_limit) {
+		this.COMP_CUST_MEDEX_LIMIT = comp_cust_medex_limit;
+	}
+
+	public HtmlInputText getCOMP_CUST_DFLT_BRK_CODE() {
+		return COMP_CUST_DFLT_BRK_CODE;
+	}
+
+	public void setCOMP_CUST_DFLT_BRK_CODE(HtmlInputText comp_cust_dflt_brk_code) {
+		this.COMP_CUST_DFLT_BRK_CODE = comp_cust_dflt_brk_code;
+	}
+
+	public HtmlInputText getCOMP_UI_M_DFLT_BRK_DESC() {
+		return COMP_UI_M_DFLT_BRK_DESC;
+	}
+
+	public void setCOMP_UI_M_DFLT_BRK_DESC(HtmlInputText comp_ui_m_dflt_brk_desc) {
+		this.COMP_UI_M_DFLT_BRK_DESC = comp_ui_m_dflt_brk_desc;
+	}
+
+	public HtmlInputText getCOMP_CUST_INTEREST_RATE() {
+		return COMP_CUST_INTEREST_RATE;
+	}
+
+	public void setCOMP_CUST_INTEREST_RATE(HtmlInputText comp_cust_interest_rate) {
+		this.COMP_CUST_INTEREST_RATE = comp_cust_interest_rate;
+	}
+
+	public HtmlInputText getCOMP_CUST_GUARANTEE_LIMIT() {
+		return COMP_CUST_GUARANTEE_LIMIT;
+	}
+
+	public void setCOMP_CUST_GUARANTEE_LIMIT(HtmlInputText comp_cust_guarantee_limit) {
+		this.COMP_CUST_GUARANTEE_LIMIT = comp_cust_guarantee_limit;
+	}
+
+	public HtmlInputText getCOMP_CUST_COMP_REGN_NO() {
+		return COMP_CUST_COMP_REGN_NO;
+	}
+
+	public void setCOMP_CUST_COMP_REGN_NO(HtmlInputText comp_cust_comp_regn_no) {
+		this.COMP_CUST_COMP_REGN_NO = comp_cust_comp_regn_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_PIAM_AGENCY_CODE() {
+		return COMP_CUST_PIAM_AGENCY_CODE;
+	}
+
+	public void setCOMP_CUST_PIAM_AGENCY_CODE(HtmlInputText comp_cust_piam_agency_code) {
+		this.COMP_CUST_PIAM_AGENCY_CODE = comp_cust_piam_agency_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_NAME() {
+		return COMP_CUST_BL_NAME;
+	}
+
+	public void setCOMP_CUST_BL_NAME(HtmlInputText comp_cust_bl_name) {
+		this.COMP_CUST_BL_NAME = comp_cust_bl_name;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_SHORT_NAME() {
+		return COMP_CUST_BL_SHORT_NAME;
+	}
+
+	public void setCOMP_CUST_BL_SHORT_NAME(HtmlInputText comp_cust_bl_short_name) {
+		this.COMP_CUST_BL_SHORT_NAME = comp_cust_bl_short_name;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_ADDR1() {
+		return COMP_CUST_BL_ADDR1;
+	}
+
+	public void setCOMP_CUST_BL_ADDR1(HtmlInputText comp_cust_bl_addr1) {
+		this.COMP_CUST_BL_ADDR1 = comp_cust_bl_addr1;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_ADDR2() {
+		return COMP_CUST_BL_ADDR2;
+	}
+
+	public void setCOMP_CUST_BL_ADDR2(HtmlInputText comp_cust_bl_addr2) {
+		this.COMP_CUST_BL_ADDR2 = comp_cust_bl_addr2;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_ADDR3() {
+		return COMP_CUST_BL_ADDR3;
+	}
+
+	public void setCOMP_CUST_BL_ADDR3(HtmlInputText comp_cust_bl_addr3) {
+		this.COMP_CUST_BL_ADDR3 = comp_cust_bl_addr3;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_CONTACT() {
+		return COMP_CUST_BL_CONTACT;
+	}
+
+	public void setCOMP_CUST_BL_CONTACT(HtmlInputText comp_cust_bl_contact) {
+		this.COMP_CUST_BL_CONTACT = comp_cust_bl_contact;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_CONTACT2() {
+		return COMP_CUST_BL_CONTACT2;
+	}
+
+	public void setCOMP_CUST_BL_CONTACT2(HtmlInputText comp_cust_bl_contact2) {
+		this.COMP_CUST_BL_CONTACT2 = comp_cust_bl_contact2;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_AREA() {
+		return COMP_CUST_BL_AREA;
+	}
+
+	public void setCOMP_CUST_BL_AREA(HtmlInputText comp_cust_bl_area) {
+		this.COMP_CUST_BL_AREA = comp_cust_bl_area;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_REGION() {
+		return COMP_CUST_BL_REGION;
+	}
+
+	public void setCOMP_CUST_BL_REGION(HtmlInputText comp_cust_bl_region) {
+		this.COMP_CUST_BL_REGION = comp_cust_bl_region;
+	}
+
+	public HtmlInputText getCOMP_CUST_BL_COUNTRY() {
+		return COMP_CUST_BL_COUNTRY;
+	}
+
+	public void setCOMP_CUST_BL_COUNTRY(HtmlInputText comp_cust_bl_country) {
+		this.COMP_CUST_BL_COUNTRY = comp_cust_bl_country;
+	}
+
+	public HtmlInputText getCOMP_CUST_ADDR1() {
+		return COMP_CUST_ADDR1;
+	}
+
+	public void setCOMP_CUST_ADDR1(HtmlInputText comp_cust_addr1) {
+		this.COMP_CUST_ADDR1 = comp_cust_addr1;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHY_ADDR1() {
+		return COMP_CUST_PHY_ADDR1;
+	}
+
+	public void setCOMP_CUST_PHY_ADDR1(HtmlInputText comp_cust_phy_addr1) {
+		this.COMP_CUST_PHY_ADDR1 = comp_cust_phy_addr1;
+	}
+
+	public HtmlInputText getCOMP_CUST_ADDR2() {
+		return COMP_CUST_ADDR2;
+	}
+
+	public void setCOMP_CUST_ADDR2(HtmlInputText comp_cust_addr2) {
+		this.COMP_CUST_ADDR2 = comp_cust_addr2;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHY_ADDR2() {
+		return COMP_CUST_PHY_ADDR2;
+	}
+
+	public void setCOMP_CUST_PHY_ADDR2(HtmlInputText comp_cust_phy_addr2) {
+		this.COMP_CUST_PHY_ADDR2 = comp_cust_phy_addr2;
+	}
+
+	public HtmlInputText getCOMP_CUST_ADDR3() {
+		return COMP_CUST_ADDR3;
+	}
+
+	public void setCOMP_CUST_ADDR3(HtmlInputText comp_cust_addr3) {
+		this.COMP_CUST_ADDR3 = comp_cust_addr3;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHY_ADDR3() {
+		return COMP_CUST_PHY_ADDR3;
+	}
+
+	public void setCOMP_CUST_PHY_ADDR3(HtmlInputText comp_cust_phy_addr3) {
+		this.COMP_CUST_PHY_ADDR3 = comp_cust_phy_addr3;
+	}
+
+	public HtmlInputText getCOMP_CUST_AREA() {
+		return COMP_CUST_AREA;
+	}
+
+	public void setCOMP_CUST_AREA(HtmlInputText comp_cust_area) {
+		this.COMP_CUST_AREA = comp_cust_area;
+	}
+
+	public HtmlInputText getCOMP_CUST_REGION() {
+		return COMP_CUST_REGION;
+	}
+
+	public void setCOMP_CUST_REGION(HtmlInputText comp_cust_region) {
+		this.COMP_CUST_REGION = comp_cust_region;
+	}
+
+	public HtmlInputText getCOMP_CUST_STREET() {
+		return COMP_CUST_STREET;
+	}
+
+	public void setCOMP_CUST_STREET(HtmlInputText comp_cust_street) {
+		this.COMP_CUST_STREET = comp_cust_street;
+	}
+
+	public HtmlInputText getCOMP_CUST_COUNT_CODE() {
+		return COMP_CUST_COUNT_CODE;
+	}
+
+	public void setCOMP_CUST_COUNT_CODE(HtmlInputText comp_cust_count_code) {
+		this.COMP_CUST_COUNT_CODE = comp_cust_count_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_COUNTRY() {
+		return COMP_CUST_COUNTRY;
+	}
+
+	public void setCOMP_CUST_COUNTRY(HtmlInputText comp_cust_country) {
+		this.COMP_CUST_COUNTRY = comp_cust_country;
+	}
+
+	public HtmlInputText getCOMP_CUST_POSTAL_CODE() {
+		return COMP_CUST_POSTAL_CODE;
+	}
+
+	public void setCOMP_CUST_POSTAL_CODE(HtmlInputText comp_cust_postal_code) {
+		this.COMP_CUST_POSTAL_CODE = comp_cust_postal_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_POST_BOX_NO() {
+		return COMP_CUST_POST_BOX_NO;
+	}
+
+	public void setCOMP_CUST_POST_BOX_NO(HtmlInputText comp_cust_post_box_no) {
+		this.COMP_CUST_POST_BOX_NO = comp_cust_post_box_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_CITY_CODE() {
+		return COMP_CUST_CITY_CODE;
+	}
+
+	public void setCOMP_CUST_CITY_CODE(HtmlInputText comp_cust_city_code) {
+		this.COMP_CUST_CITY_CODE = comp_cust_city_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_CITY() {
+		return COMP_CUST_CITY;
+	}
+
+	public void setCOMP_CUST_CITY(HtmlInputText comp_cust_city) {
+		this.COMP_CUST_CITY = comp_cust_city;
+	}
+
+	public HtmlInputText getCOMP_CUST_STATE() {
+		return COMP_CUST_STATE;
+	}
+
+	public void setCOMP_CUST_STATE(HtmlInputText comp_cust_state) {
+		this.COMP_CUST_STATE = comp_cust_state;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHY_TEL_AREA_CODE() {
+		return COMP_CUST_PHY_TEL_AREA_CODE;
+	}
+
+	public void setCOMP_CUST_PHY_TEL_AREA_CODE(HtmlInputText comp_cust_phy_tel_area_code) {
+		this.COMP_CUST_PHY_TEL_AREA_CODE = comp_cust_phy_tel_area_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_OFFICE_PHONE() {
+		return COMP_CUST_OFFICE_PHONE;
+	}
+
+	public void setCOMP_CUST_OFFICE_PHONE(HtmlInputText comp_cust_office_phone) {
+		this.COMP_CUST_OFFICE_PHONE = comp_cust_office_phone;
+	}
+
+	public HtmlInputText getCOMP_CUST_TEL_AREA_CODE() {
+		return COMP_CUST_TEL_AREA_CODE;
+	}
+
+	public void setCOMP_CUST_TEL_AREA_CODE(HtmlInputText comp_cust_tel_area_code) {
+		this.COMP_CUST_TEL_AREA_CODE = comp_cust_tel_area_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHONE() {
+		return COMP_CUST_PHONE;
+	}
+
+	public void setCOMP_CUST_PHONE(HtmlInputText comp_cust_phone) {
+		this.COMP_CUST_PHONE = comp_cust_phone;
+	}
+
+	public HtmlInputText getCOMP_CUST_FLOOR() {
+		return COMP_CUST_FLOOR;
+	}
+
+	public void setCOMP_CUST_FLOOR(HtmlInputText comp_cust_floor) {
+		this.COMP_CUST_FLOOR = comp_cust_floor;
+	}
+
+	public HtmlInputText getCOMP_CUST_TEL_AREA_CODE2() {
+		return COMP_CUST_TEL_AREA_CODE2;
+	}
+
+	public void setCOMP_CUST_TEL_AREA_CODE2(HtmlInputText comp_cust_tel_area_code2) {
+		this.COMP_CUST_TEL_AREA_CODE2 = comp_cust_tel_area_code2;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHONE2() {
+		return COMP_CUST_PHONE2;
+	}
+
+	public void setCOMP_CUST_PHONE2(HtmlInputText comp_cust_phone2) {
+		this.COMP_CUST_PHONE2 = comp_cust_phone2;
+	}
+
+	public HtmlInputText getCOMP_CUST_REF_ID1() {
+		return COMP_CUST_REF_ID1;
+	}
+
+	public void setCOMP_CUST_REF_ID1(HtmlInputText comp_cust_ref_id1) {
+		this.COMP_CUST_REF_ID1 = comp_cust_ref_id1;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_CATG_CODE_DESC() {
+		return COMP_UI_M_CUST_CATG_CODE_DESC;
+	}
+
+	public void setCOMP_UI_M_CUST_CATG_CODE_DESC(HtmlInputText comp_ui_m_cust_catg_code_desc) {
+		this.COMP_UI_M_CUST_CATG_CODE_DESC = comp_ui_m_cust_catg_code_desc;
+	}
+
+	public HtmlInputText getCOMP_UI_M_CUST_MAR_STATUS_DESC() {
+		return COMP_UI_M_CUST_MAR_STATUS_DESC;
+	}
+
+	public void setCOMP_UI_M_CUST_MAR_STATUS_DESC(HtmlInputText comp_ui_m_cust_mar_status_desc) {
+		this.COMP_UI_M_CUST_MAR_STATUS_DESC = comp_ui_m_cust_mar_status_desc;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT1_LIC_NO() {
+		return COMP_CUST_CONTACT1_LIC_NO;
+	}
+
+	public void setCOMP_CUST_CONTACT1_LIC_NO(HtmlInputText comp_cust_contact1_lic_no) {
+		this.COMP_CUST_CONTACT1_LIC_NO = comp_cust_contact1_lic_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_BUILDING() {
+		return COMP_CUST_BUILDING;
+	}
+
+	public void setCOMP_CUST_BUILDING(HtmlInputText comp_cust_building) {
+		this.COMP_CUST_BUILDING = comp_cust_building;
+	}
+
+	public HtmlInputText getCOMP_CUST_TEL_AREA_CODE3() {
+		return COMP_CUST_TEL_AREA_CODE3;
+	}
+
+	public void setCOMP_CUST_TEL_AREA_CODE3(HtmlInputText comp_cust_tel_area_code3) {
+		this.COMP_CUST_TEL_AREA_CODE3 = comp_cust_tel_area_code3;
+	}
+
+	public HtmlInputText getCOMP_CUST_PHONE3() {
+		return COMP_CUST_PHONE3;
+	}
+
+	public void setCOMP_CUST_PHONE3(HtmlInputText comp_cust_phone3) {
+		this.COMP_CUST_PHONE3 = comp_cust_phone3;
+	}
+
+	public HtmlInputText getCOMP_CUST_MOBILE_NO() {
+		return COMP_CUST_MOBILE_NO;
+	}
+
+	public void setCOMP_CUST_MOBILE_NO(HtmlInputText comp_cust_mobile_no) {
+		this.COMP_CUST_MOBILE_NO = comp_cust_mobile_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX_AREA_CODE() {
+		return COMP_CUST_FAX_AREA_CODE;
+	}
+
+	public void setCOMP_CUST_FAX_AREA_CODE(HtmlInputText comp_cust_fax_area_code) {
+		this.COMP_CUST_FAX_AREA_CODE = comp_cust_fax_area_code;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX() {
+		return COMP_CUST_FAX;
+	}
+
+	public void setCOMP_CUST_FAX(HtmlInputText comp_cust_fax) {
+		this.COMP_CUST_FAX = comp_cust_fax;
+	}
+
+	public HtmlInputText getCOMP_CUST_EMAIL_ID_OFF() {
+		return COMP_CUST_EMAIL_ID_OFF;
+	}
+
+	public void setCOMP_CUST_EMAIL_ID_OFF(HtmlInputText comp_cust_email_id_off) {
+		this.COMP_CUST_EMAIL_ID_OFF = comp_cust_email_id_off;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX_AREA_CODE2() {
+		return COMP_CUST_FAX_AREA_CODE2;
+	}
+
+	public void setCOMP_CUST_FAX_AREA_CODE2(HtmlInputText comp_cust_fax_area_code2) {
+		this.COMP_CUST_FAX_AREA_CODE2 = comp_cust_fax_area_code2;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX2() {
+		return COMP_CUST_FAX2;
+	}
+
+	public void setCOMP_CUST_FAX2(HtmlInputText comp_cust_fax2) {
+		this.COMP_CUST_FAX2 = comp_cust_fax2;
+	}
+
+	public HtmlInputText getCOMP_CUST_QUALFN() {
+		return COMP_CUST_QUALFN;
+	}
+
+	public void setCOMP_CUST_QUALFN(HtmlInputText comp_cust_qualfn) {
+		this.COMP_CUST_QUALFN = comp_cust_qualfn;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX_AREA_CODE3() {
+		return COMP_CUST_FAX_AREA_CODE3;
+	}
+
+	public void setCOMP_CUST_FAX_AREA_CODE3(HtmlInputText comp_cust_fax_area_code3) {
+		this.COMP_CUST_FAX_AREA_CODE3 = comp_cust_fax_area_code3;
+	}
+
+	public HtmlInputText getCOMP_CUST_FAX3() {
+		return COMP_CUST_FAX3;
+	}
+
+	public void setCOMP_CUST_FAX3(HtmlInputText comp_cust_fax3) {
+		this.COMP_CUST_FAX3 = comp_cust_fax3;
+	}
+
+	public HtmlInputText getCOMP_CUST_EMAIL_ID_PER() {
+		return COMP_CUST_EMAIL_ID_PER;
+	}
+
+	public void setCOMP_CUST_EMAIL_ID_PER(HtmlInputText comp_cust_email_id_per) {
+		this.COMP_CUST_EMAIL_ID_PER = comp_cust_email_id_per;
+	}
+
+	public HtmlInputText getCOMP_CUST_COMP_HOME_PAGE() {
+		return COMP_CUST_COMP_HOME_PAGE;
+	}
+
+	public void setCOMP_CUST_COMP_HOME_PAGE(HtmlInputText comp_cust_comp_home_page) {
+		this.COMP_CUST_COMP_HOME_PAGE = comp_cust_comp_home_page;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT() {
+		return COMP_CUST_CONTACT;
+	}
+
+	public void setCOMP_CUST_CONTACT(HtmlInputText comp_cust_contact) {
+		this.COMP_CUST_CONTACT = comp_cust_contact;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT2() {
+		return COMP_CUST_CONTACT2;
+	}
+
+	public void setCOMP_CUST_CONTACT2(HtmlInputText comp_cust_contact2) {
+		this.COMP_CUST_CONTACT2 = comp_cust_contact2;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT2_LIC_NO() {
+		return COMP_CUST_CONTACT2_LIC_NO;
+	}
+
+	public void setCOMP_CUST_CONTACT2_LIC_NO(HtmlInputText comp_cust_contact2_lic_no) {
+		this.COMP_CUST_CONTACT2_LIC_NO = comp_cust_contact2_lic_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT3() {
+		return COMP_CUST_CONTACT3;
+	}
+
+	public void setCOMP_CUST_CONTACT3(HtmlInputText comp_cust_contact3) {
+		this.COMP_CUST_CONTACT3 = comp_cust_contact3;
+	}
+
+	public HtmlInputText getCOMP_CUST_CONTACT3_LIC_NO() {
+		return COMP_CUST_CONTACT3_LIC_NO;
+	}
+
+	public void setCOMP_CUST_CONTACT3_LIC_NO(HtmlInputText comp_cust_contact3_lic_no) {
+		this.COMP_CUST_CONTACT3_LIC_NO = comp_cust_contact3_lic_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_CLM_CONTACT() {
+		return COMP_CUST_CLM_CONTACT;
+	}
+
+	public void setCOMP_CUST_CLM_CONTACT(HtmlInputText comp_cust_clm_contact) {
+		this.COMP_CUST_CLM_CONTACT = comp_cust_clm_contact;
+	}
+
+	public HtmlInputText getCOMP_CUST_CLM_CONTACT_LIC_NO() {
+		return COMP_CUST_CLM_CONTACT_LIC_NO;
+	}
+
+	public void setCOMP_CUST_CLM_CONTACT_LIC_NO(HtmlInputText comp_cust_clm_contact_lic_no) {
+		this.COMP_CUST_CLM_CONTACT_LIC_NO = comp_cust_clm_contact_lic_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_ACNT_CONTACT() {
+		return COMP_CUST_ACNT_CONTACT;
+	}
+
+	public void setCOMP_CUST_ACNT_CONTACT(HtmlInputText comp_cust_acnt_contact) {
+		this.COMP_CUST_ACNT_CONTACT = comp_cust_acnt_contact;
+	}
+
+	public HtmlInputText getCOMP_CUST_ACNT_CONTACT_LIC_NO() {
+		return COMP_CUST_ACNT_CONTACT_LIC_NO;
+	}
+
+	public void setCOMP_CUST_ACNT_CONTACT_LIC_NO(HtmlInputText comp_cust_acnt_contact_lic_no) {
+		this.COMP_CUST_ACNT_CONTACT_LIC_NO = comp_cust_acnt_contact_lic_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_REF_ID2() {
+		return COMP_CUST_REF_ID2;
+	}
+
+	public void setCOMP_CUST_REF_ID2(HtmlInputText comp_cust_ref_id2) {
+		this.COMP_CUST_REF_ID2 = comp_cust_ref_id2;
+	}
+
+	public HtmlInputText getCOMP_CUST_CPF_NO() {
+		return COMP_CUST_CPF_NO;
+	}
+
+	public void setCOMP_CUST_CPF_NO(HtmlInputText comp_cust_cpf_no) {
+		this.COMP_CUST_CPF_NO = comp_cust_cpf_no;
+	}
+
+	public HtmlInputText getCOMP_CUST_DRV_EXP() {
+		return COMP_CUST_DRV_EXP;
+	}
+
+	public void setCOMP_CUST_DRV_EXP(HtmlInputText comp_cust_drv_exp) {
+		this.COMP_CUST_DRV_EXP = comp_cust_drv_exp;
+	}
+
+	public HtmlInputText getCOMP_CUST_PASS_NO() {
+		return COMP_CUST_PASS_NO;
+	}
+
+	public void setCOMP_CUST_PASS_NO(HtmlInputText comp_cust_pass_no) {
+		this.COMP_CUST_PASS_NO = comp_cust_pass_no;
+	}
+
+	public HtmlCalendar getCOMP_CUST_DOB() {
+		return COMP_CUST_DOB;
+	}
+
+	public void setCOMP_CUST_DOB(HtmlCalendar comp_cust_dob) {
+		this.COMP_CUST_DOB = comp_cust_dob;
+	}
+
+	/** True until the form's first load has run (see onLoad). */
+	private boolean formFlag = true;
+
+	public boolean isFormFlag() {
+		return formFlag;
+	}
+
+	public void setFormFlag(boolean formFlag) {
+		this.formFlag = formFlag;
+	}
 }

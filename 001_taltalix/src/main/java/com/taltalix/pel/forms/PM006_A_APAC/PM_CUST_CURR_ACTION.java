@@ -1,7 +1,7 @@
 package com.taltalix.pel.forms.PM006_A_APAC;
 
 import com.taltalix.apps.persistence.CRUDHandler;
-import com.taltalix.pel.forms.PGLM006.PGLM006_HELPER;
+
 import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.errorUtil.ErrorHelpUtil;
 import com.taltalix.premia.common.errorUtil.Messages;
@@ -605,7 +605,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 	 */
 	public void onLoad(PhaseEvent event)
 	{
-		PGLM006_HELPER pgLtmbooking = new PGLM006_HELPER();
+		PM006_A_APAC_HELPER pgLtmbooking = new PM006_A_APAC_HELPER();
 		try {
 			pgLtmbooking.doGetCurrencyDetails();
 		} catch (Exception e) {

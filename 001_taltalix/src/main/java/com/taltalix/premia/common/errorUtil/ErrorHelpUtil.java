@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIInput;
 import javax.faces.context.FacesContext;
+import javax.faces.validator.ValidatorException;
 
 /**
  * Moves validation and stored procedure messages into the actions' error and warning maps.
@@ -56,18 +57,30 @@ public class ErrorHelpUtil {
 		}
 	}
 
-	/** The procedures' pending error text, or null. */
-	public static String getErrorForProcedure(Connection connection) throws SQLException {
-		return take(connection, "E");
+	/** The procedures' pending error text, or null (the read's own error text when it fails). */
+	public static String getErrorForProcedure(Connection connection) {
+		try {
+			return take(connection, "E");
+		} catch (SQLException e) {
+			return e.getMessage();
+		}
 	}
 
-	/** Throws the pending procedure error, and puts the pending warnings under the key. */
+	/**
+	 * Throws the pending procedure error as a ValidatorException, and puts the pending warnings
+	 * under the key.
+	 */
 	public static void getErrorsAndWarningforProcedure(Connection connection, FacesContext context, String key,
-			Map<String, String> warningMap) throws Exception {
-		String error = getErrorForProcedure(connection);
-		getWarningForProcedure(connection, key, warningMap);
+			Map<String, String> warningMap) {
+		String error;
+		try {
+			error = getErrorForProcedure(connection);
+			getWarningForProcedure(connection, key, warningMap);
+		} catch (SQLException e) {
+			error = e.getMessage();
+		}
 		if (error != null) {
-			throw new Exception(error);
+			throw new ValidatorException(new FacesMessage(error));
 		}
 	}
 

@@ -61,6 +61,32 @@ public class DBProcedures {
 		return new DBProcedures().P_VAL_CODES(type, code, null, nameFlag, errorFlag, classCode);
 	}
 
+	/** L_CHK_BANK(bank code, bank name IN OUT, error flag): [bank name]. */
+	public ArrayList<String> L_CHK_BANK(String bankCode, String bankName, String errorFlag) throws SQLException,
+			DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", bankCode));
+		parameters.add(new OracleParameter("INOUT2", "STRING", "IN OUT", bankName));
+		parameters.add(new OracleParameter("IN3", "STRING", "IN", errorFlag));
+		return values(parameters, "L_CHK_BANK");
+	}
+
+	/**
+	 * F_GET_BASE_CURRENCY(company, name flag, currency IN OUT, name IN OUT, decimals IN OUT, error
+	 * flag): [currency code, name, decimals] of the company's base currency.
+	 */
+	public ArrayList<String> helperF_GET_BASE_CURRENCY(String compCode, String nameFlag, String currCode,
+			String currName, String decimals, String errorFlag) throws SQLException, DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", compCode));
+		parameters.add(new OracleParameter("IN2", "STRING", "IN", nameFlag));
+		parameters.add(new OracleParameter("INOUT3", "STRING", "IN OUT", currCode));
+		parameters.add(new OracleParameter("INOUT4", "STRING", "IN OUT", currName));
+		parameters.add(new OracleParameter("INOUT5", "STRING", "IN OUT", decimals));
+		parameters.add(new OracleParameter("IN6", "STRING", "IN", errorFlag));
+		return values(parameters, "F_GET_BASE_CURRENCY");
+	}
+
 	private static ArrayList<String> values(ArrayList<OracleParameter> parameters, String procedure)
 			throws SQLException, DBException {
 		ArrayList<String> values = new ArrayList<String>();
