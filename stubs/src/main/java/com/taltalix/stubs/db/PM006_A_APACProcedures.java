@@ -61,6 +61,20 @@ public class PM006_A_APACProcedures {
 		}
 	}
 
+	/** Oracle's INITCAP, which H2 lacks: each word's first letter upper case, the rest lower case. */
+	public static String INITCAP(String text) {
+		if (text == null) {
+			return null;
+		}
+		StringBuilder result = new StringBuilder(text.length());
+		boolean start = true;
+		for (char c : text.toCharArray()) {
+			result.append(start ? Character.toUpperCase(c) : Character.toLowerCase(c));
+			start = !Character.isLetterOrDigit(c);
+		}
+		return result.toString();
+	}
+
 	private static int update(Connection connection, String sql, Object... values) throws SQLException {
 		PreparedStatement statement = connection.prepareStatement(sql);
 		try {

@@ -158,6 +158,9 @@ public class PM006_A_APAC_COMPOSITE_ACTION {
 			session.setAttribute("GLOBAL.M_LANG_CODE", "ENG");
 			session.setAttribute("GLOBAL.M_DFLT_VALUES", "00101    01    ");
 			session.setAttribute("GLOBAL.M_FOR_LANG_CODE", "ARBR2");
+			// The reference id rule and the reference id length the customer screen reads.
+			session.setAttribute("M_PS_VALUE", systemValue("CUSTREFVAL"));
+			session.setAttribute("FIELD_LENGTH", systemValue("CUSTREFLEN"));
 			// This is a second, separate customer action bean sharing this composite. Its state is
 			// independent of PM_CUSTOMER_ACTION_BEAN, and the tab methods only check the first
 			// one.
@@ -167,6 +170,17 @@ public class PM006_A_APAC_COMPOSITE_ACTION {
 	}
 	
 	
+	/** PP_SYSTEM's value for the system type as an Integer; 0 when there is none. */
+	private static Integer systemValue(String type) {
+		try {
+			Object value = CommonUtils.getPPSystemParameterValue(type);
+			return value == null ? 0 : Integer.valueOf(((Number) value).intValue());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
 	public PM_CUSTOMER_ACTION getPM_CUSTOMER_ACTION_BEAN() {
 		return PM_CUSTOMER_ACTION_BEAN;
 	}

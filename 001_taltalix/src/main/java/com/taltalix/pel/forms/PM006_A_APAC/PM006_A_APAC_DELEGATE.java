@@ -248,8 +248,11 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 		}
 	}
 
+	/** Writes the more-info row (insert, or update when it has a ROWID) and commits it. */
 	public int updateCustInfo(PM_CUST_INFO bean) throws Exception {
-		return new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
+		int count = new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
+		CommonUtils.doComitt();
+		return count;
 	}
 
 	public int updatePM_DEVPData(PM_DEVP_OFFICER bean) throws Exception {

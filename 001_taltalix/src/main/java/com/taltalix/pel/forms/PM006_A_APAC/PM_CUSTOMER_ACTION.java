@@ -1139,6 +1139,7 @@ private HtmlInputText COMP_CUST_SRC_BUS;
 				if(rowId==null){
 					PM_CUST_DIVN_BEAN = new PM_CUST_DIVN();
 					PM_CUST_DIVN_BEAN.setCDIV_DIVN_CODE(CommonUtils.getControlBean().getM_DIVN_CODE());
+					compositeAction.getPM_CUST_DIVN_ACTION_BEAN().setPM_CUST_DIVN_BEAN(PM_CUST_DIVN_BEAN);
 					new PM006_A_APAC_HELPER().pm006_a_apac_pm_cust_divn__pre_insert(compositeAction);
 					delegate.updateData(PM_CUST_DIVN_BEAN);
 					
@@ -1155,6 +1156,7 @@ private HtmlInputText COMP_CUST_SRC_BUS;
 							P_NAME = list.get(1);
 							P_DECIMAL = CommonUtils.parseToInt(list.get(2));	
 							PM_CUST_CURR_BEAN.setCCUR_CURR_CODE(P_CURR_CODE);
+							compositeAction.getPM_CUST_CURR_ACTION_BEAN().setPM_CUST_CURR_BEAN(PM_CUST_CURR_BEAN);
 							RECORD_CHECK = delegate.CURRENCY_RECORD_CHECK(P_CUST_CODE,P_CURR_CODE);
 							// A check result of 1 means the customer already has this currency
 							// row, so it is not inserted twice.

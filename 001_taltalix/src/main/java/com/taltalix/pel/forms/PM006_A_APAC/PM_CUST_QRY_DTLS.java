@@ -60,7 +60,7 @@ public class PM_CUST_QRY_DTLS extends BaseValueBean
   @Column(name = "QRY_CR_UID")
   private String QRY_CR_UID;
 
-  @Column(name = "QRY_REPLY_MODE")
+  @Column(name = "QRY_UPD_DT")
   private Date QRY_UPD_DT;
 
   @Column(name = "QRY_UPD_UID")
