@@ -56,7 +56,7 @@ public class PM006_A_APACIT {
 			assertEquals(code, rows.getCellAt(1, 0).asNormalizedText());
 			assertEquals("61234567", rows.getCellAt(1, 2).asNormalizedText());
 
-			page = ((HtmlAnchor) rows.getCellAt(1, 0).getFirstElementChild()).click();
+			page = ((HtmlAnchor) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
 			assertEquals(code, page.getFormByName("customerForm").getInputByName("customerForm:CUST_CODE").getValue());
 			page.getFormByName("customerForm").getInputByName("customerForm:CUST_PHONE").setValue("69876543");
 			page = page.getHtmlElementById("customerForm:save").click();
@@ -67,6 +67,22 @@ public class PM006_A_APACIT {
 			search = search.getHtmlElementById("searchForm:search").click();
 			rows = search.getHtmlElementById("searchForm:rows");
 			assertEquals("69876543", rows.getCellAt(1, 2).asNormalizedText());
+		}
+	}
+
+	@Test
+	public void anUnknownClassAnEmptyAddressAndAnUnsavedCustomersTabAreRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = fill(newCustomer(client), "PM6NONE", "Ravi", "Kumarsen", "2 Hill Street", "62222222");
+			page = page.getHtmlElementById("customerForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Invalid customer class PM6NONE"));
+
+			page = fill(page, "PM6IND", "Ravi", "Kumarsen", "", "62222222");
+			page = page.getHtmlElementById("customerForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Address is required"));
+
+			page = page.getHtmlElementById("customerForm:moreInfo").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Please Save Customer Master before proceeding"));
 		}
 	}
 }
