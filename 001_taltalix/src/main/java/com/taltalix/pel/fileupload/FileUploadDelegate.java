@@ -240,6 +240,19 @@ public class FileUploadDelegate {
 		InputStream is = null;
 		try{
 			queryValues[0] = valueBean.getLIMG_SYS_ID();
+			result = handler.executeSelectStatement(queryString.toString(), utilObj.getConnection(), queryValues);
+			if(result.next()){
+				// Copies the stored file into the stream, then sizes the preview from its bytes.
+				is = new FileInputStream(result.getString("LIMG_FILE_PATH"));
+				bufInputStream = new BufferedInputStream(is);
+				byte[] buf = new byte[1024];
+				int len = 0;
+				while((len = bufInputStream.read(buf)) > 0){
+					outStream.write(buf, 0, len);
+				}
+				bufInputStream.close();
+				setImageDimensions(outStream, valueBean);
+			}
 		}finally{
 			if(result!=null){
 				try {

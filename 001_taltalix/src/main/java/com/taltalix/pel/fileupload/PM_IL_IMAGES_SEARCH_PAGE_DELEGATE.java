@@ -16,7 +16,7 @@ public class PM_IL_IMAGES_SEARCH_PAGE_DELEGATE {
 		CommonUtils utility = new CommonUtils();
 		CRUDHandler handler = new CRUDHandler();
 		StringBuffer queryString = new StringBuffer(
-				"SELECT LIMG_SYS_ID,LIMG_SERIAL_NUMBER,LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS, ROWID FROM PM_IL_IMAGES");
+				"SELECT LIMG_SYS_ID,LIMG_SERIAL_NUMBER,LIMG_TYPE,LIMG_TRANSACTION_ID,LIMG_IMAGE_FILE,LIMG_REMARKS, ROWID FROM PM_IL_IMAGES WHERE 1=1");
 		ResultSet result = null;
 
 		// The action and its search page bean are used with no null checks, so both must already
@@ -44,11 +44,11 @@ public class PM_IL_IMAGES_SEARCH_PAGE_DELEGATE {
 		if (coverCodeOrTransactionId != null
 				&& coverCodeOrTransactionId.trim().length() != 0) {
 			// Case-insensitive prefix match: input ab'c becomes LIKE 'AB''C%'.
-			queryString.append(" AND UPPER(COVER_CODE)" + "LIKE '"
+			queryString.append(" AND UPPER(LIMG_TRANSACTION_ID)" + "LIKE '"
 					+ coverCodeOrTransactionId.toUpperCase().replace("'", "''") + "%'");
 		}
 		if (coverType != null && coverType.trim().length() != 0) {
-			queryString.append(" AND UPPER(COVER_TYPE)" + "LIKE'"
+			queryString.append(" AND UPPER(LIMG_TYPE)" + "LIKE'"
 					+ coverType.toUpperCase().replace("'", "''") + "%'");
 		}
 		System.out.println(queryString.toString());
@@ -70,6 +70,8 @@ public class PM_IL_IMAGES_SEARCH_PAGE_DELEGATE {
 							.getString("LIMG_TRANSACTION_ID"));
 					pm_il_images_dup.setLIMG_TYPE(result
 							.getString("LIMG_TYPE"));
+					pm_il_images_dup.setLIMG_IMAGE_FILE(result
+							.getString("LIMG_IMAGE_FILE"));
 					recordList.add(pm_il_images_dup);
 				}
 			}

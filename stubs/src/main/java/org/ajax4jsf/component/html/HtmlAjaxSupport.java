@@ -7,6 +7,7 @@ package org.ajax4jsf.component.html;
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIPanel;
+import javax.faces.component.html.HtmlInputSecret;
 import javax.faces.context.FacesContext;
 import javax.faces.convert.Converter;
 import javax.faces.el.MethodBinding;
@@ -48,6 +49,10 @@ public class HtmlAjaxSupport extends UIPanel {
 		Converter converter = ((EditableValueHolder) input).getConverter();
 		String current = value == null ? "" : converter == null ? value.toString()
 				: converter.getAsString(context, input, value);
+		if (input instanceof HtmlInputSecret && !((HtmlInputSecret) input).isRedisplay()) {
+			// A secret input is drawn empty, so any text it brings back is a change.
+			current = "";
+		}
 		if (submitted != null && !submitted.equals(current)) {
 			queueEvent(new ActionEvent(this));
 		}

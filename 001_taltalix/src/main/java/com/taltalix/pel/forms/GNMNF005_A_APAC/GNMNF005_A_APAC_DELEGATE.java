@@ -526,8 +526,8 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
         Connection con = null;
         ResultSet rset=null;
         try{
-            String szQuery = "SELECT 1  FROM   MENU_PRINTER  WHERE  PRINTER_CODE   = ?";
-            Object[] _objArgs = new Object[]{UI_M_PRN_DESC};
+            String szQuery = "SELECT 1  FROM   MENU_PRINTER_FORMAT  WHERE  PF_PRN_CODE   = ? AND PF_CODE = ?";
+            Object[] _objArgs = new Object[]{UI_M_PRN_DESC,USER_PF_CODE};
             con = CommonUtils.getConnection();
          if(USER_PF_CODE!=null){
                rset = handler.executeSelectStatement(szQuery, con,_objArgs);
@@ -1032,7 +1032,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 				dbHandler = new CRUDHandler();
 				array_list = new ArrayList<MENU_USER_COMP>();
 				resultSet = dbHandler.executeSelectStatement(selectQuery,connection,new Object[]{userid});
-				if (resultSet.next()) {
+				while (resultSet.next()) {
 					MENU_USER_COMP_BEAN = new MENU_USER_COMP();
 					MENU_USER_COMP_BEAN.setROWID(resultSet.getString(1));
 					MENU_USER_COMP_BEAN.setMUC_COMP_CODE(resultSet.getString("MUC_COMP_CODE"));

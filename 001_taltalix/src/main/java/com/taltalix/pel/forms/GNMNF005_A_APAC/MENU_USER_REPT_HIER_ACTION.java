@@ -60,6 +60,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 
 	public MENU_USER_REPT_HIER_ACTION(){
 		MENU_USER_REPT_HIER_BEAN = new MENU_USER_REPT_HIER();
+		helper = new MENU_USER_REPT_HIER_HELPER();
 	}
 
 	public MENU_USER_REPT_HIER getMENU_USER_REPT_HIER_BEAN(){

@@ -7,9 +7,11 @@ import java.sql.SQLException;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.faces.FacesException;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIInput;
 import javax.faces.context.FacesContext;
+import javax.faces.validator.ValidatorException;
 
 /**
  * Moves validation and stored procedure messages into the actions' error and warning maps.
@@ -57,17 +59,28 @@ public class ErrorHelpUtil {
 	}
 
 	/** The procedures' pending error text, or null. */
-	public static String getErrorForProcedure(Connection connection) throws SQLException {
-		return take(connection, "E");
+	public static String getErrorForProcedure(Connection connection) {
+		try {
+			return take(connection, "E");
+		} catch (SQLException e) {
+			throw new FacesException(e);
+		}
 	}
 
-	/** Throws the pending procedure error, and puts the pending warnings under the key. */
+	/**
+	 * Throws the pending procedure error as a ValidatorException, and puts the pending warnings
+	 * under the key.
+	 */
 	public static void getErrorsAndWarningforProcedure(Connection connection, FacesContext context, String key,
-			Map<String, String> warningMap) throws Exception {
+			Map<String, String> warningMap) {
 		String error = getErrorForProcedure(connection);
-		getWarningForProcedure(connection, key, warningMap);
+		try {
+			getWarningForProcedure(connection, key, warningMap);
+		} catch (SQLException e) {
+			throw new FacesException(e);
+		}
 		if (error != null) {
-			throw new Exception(error);
+			throw new ValidatorException(new FacesMessage(FacesMessage.SEVERITY_ERROR, error, error));
 		}
 	}
 
