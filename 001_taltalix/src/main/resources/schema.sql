@@ -81,3 +81,8 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
 -- Each form's tables and seed rows.
 RUNSCRIPT FROM 'classpath:db/fileupload.sql';
 RUNSCRIPT FROM 'classpath:db/dms.sql';
+RUNSCRIPT FROM 'classpath:db/common-MENU_USER_GROUP.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_COMPANY.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_DEPARTMENT.sql';
+RUNSCRIPT FROM 'classpath:db/GNMNF005_A_APAC.sql';

@@ -23,7 +23,7 @@ import com.taltalix.premia.common.utils.CommonUtils;
  * entry publishes its parameters as GLOBAL.M_PARAM_1..20 and its form as GLOBAL.M_MODULE_NAME,
  * and returns the entry's MENU_ACTION as the outcome that opens the form.
  *
- * No sign-in code is in the project: the user, company, division and language of the session
+ * No sign-in code is in the project: the user, group, company, division and language of the session
  * come from the login settings (login.properties).
  */
 public class MainMenuAction extends CommonAction {
@@ -53,6 +53,7 @@ public class MainMenuAction extends CommonAction {
 		CommonUtils.setGlobalVariable("GLOBAL.M_USER_ID", controlBean.getM_USER_ID());
 		CommonUtils.setGlobalVariable("GLOBAL.M_COMP_CODE", controlBean.getM_COMP_CODE());
 		CommonUtils.setGlobalVariable("GLOBAL.M_DIVN_CODE", controlBean.getM_DIVN_CODE());
+		CommonUtils.setGlobalVariable("GLOBAL.M_USER_GROUP", login.getString("user_group"));
 
 		GNMNF002_PLM006_APAC menuParameters = new GNMNF002_PLM006_APAC();
 		menuParameters.setGlobalParameters();
