@@ -64,7 +64,7 @@ public class GNMNF005_A_APACIT {
 
 	@Test
 	public void createAUserWithCompanyDivisionDepartmentAndReportingLineThenEditIt() throws Exception {
-		String userId = System.getProperty("jobs.user", "JOBUSR1");
+		String userId = "JOBUSR1";
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = createUser(client, userId, "Job user one");
 			assertEquals("Underwriters", ((HtmlInput) page.getHtmlElementById("userForm:groupDesc")).getValue());
