@@ -39,12 +39,24 @@ public class Filter implements javax.servlet.Filter {
 		repository = (File) config.getServletContext().getAttribute("javax.servlet.context.tempdir");
 	}
 
+	@SuppressWarnings("unchecked")
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
 			throws IOException, ServletException {
-		if (request instanceof HttpServletRequest && ServletFileUpload.isMultipartContent((HttpServletRequest) request)) {
-			request = parse((HttpServletRequest) request);
+		if (!(request instanceof HttpServletRequest) || !ServletFileUpload.isMultipartContent((HttpServletRequest) request)) {
+			chain.doFilter(request, response);
+			return;
 		}
-		chain.doFilter(request, response);
+		HttpServletRequest multipart = parse((HttpServletRequest) request);
+		try {
+			chain.doFilter(multipart, response);
+		} finally {
+			// The listeners have copied what they keep; the temporary files go with the request.
+			for (List<UploadItem> items : ((Map<String, List<UploadItem>>) multipart.getAttribute(UPLOAD_ITEMS)).values()) {
+				for (UploadItem item : items) {
+					item.getFile().delete();
+				}
+			}
+		}
 	}
 
 	private HttpServletRequest parse(HttpServletRequest request) throws IOException, ServletException {

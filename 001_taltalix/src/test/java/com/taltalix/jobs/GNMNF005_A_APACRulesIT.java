@@ -14,7 +14,7 @@ import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 
-/** The rules of the user master: reporting periods, companies and passwords. */
+/** The rules of the user master: reporting periods, companies, print formats and passwords. */
 public class GNMNF005_A_APACRulesIT {
 
 	@Test
@@ -46,14 +46,39 @@ public class GNMNF005_A_APACRulesIT {
 	}
 
 	@Test
-	public void anUnknownCompanyIsRefused() throws Exception {
+	public void anUnknownCompanyIsRefusedAndTheUsersCompaniesAreAllListed() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = click(createUser(client, "RULEUSR2", "Rule user two"), "userForm:tabCompanies");
+			set(page, "companyForm:compCode", "001");
+			page = click(page, "companyForm:post");
+			page = click(page, "companyForm:add");
+			set(page, "companyForm:compCode", "002");
+			page = click(page, "companyForm:post");
+			page = click(page, "companyForm:add");
 			set(page, "companyForm:compCode", "ZZZ");
 			page = click(page, "companyForm:post");
 			assertTrue(page.asNormalizedText(), text(page, "companyForm:messages").contains("Invalid company code ZZZ"));
 			page = click(page, "companyForm:save");
-			assertFalse(text(page, "companyForm:companies"), text(page, "companyForm:companies").contains("ZZZ"));
+
+			page = click(click(page, "companyForm:tabUser"), "userForm:tabCompanies");
+			String companies = text(page, "companyForm:companies");
+			assertTrue(companies, companies.contains("001 Taltalix Insurance") && companies.contains("002 Taltalix Life"));
+			assertFalse(companies, companies.contains("ZZZ"));
+		}
+	}
+
+	@Test
+	public void aPrintFormatOfAnotherPrinterIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = openNewUser(client);
+			set(page, "userForm:userId", "RULEUSR4");
+			set(page, "userForm:printerCode", "LP02");
+			set(page, "userForm:printFormat", "A4L");
+			page = click(page, "userForm:save");
+			assertTrue(page.asNormalizedText(), text(page, "userForm:errors").contains("print format does not exist"));
+			set(page, "userForm:printFormat", "A4");
+			page = click(page, "userForm:save");
+			assertEquals(page.asNormalizedText(), "Record saved.", text(page, "userForm:warnings"));
 		}
 	}
 
