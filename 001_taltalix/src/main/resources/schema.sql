@@ -91,3 +91,8 @@ RUNSCRIPT FROM 'classpath:db/GNMNF004_A_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/GNMNF006_A_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_CUST_CLASS.sql';
 RUNSCRIPT FROM 'classpath:db/PM006_A_APAC.sql';
+RUNSCRIPT FROM 'classpath:db/fileupload.sql';
+RUNSCRIPT FROM 'classpath:db/dms.sql';
+RUNSCRIPT FROM 'classpath:db/common-MENU_USER_GROUP.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_COMPANY.sql';
+RUNSCRIPT FROM 'classpath:db/GNMNF005_A_APAC.sql';
