@@ -16,6 +16,8 @@ public class TabbedBar {
 
 	private int currentTabId;
 
+	private int selectedTabId;
+
 	public void addTab(int id, String action, String caption, boolean disabled) {
 		tabList.add(new TabItem(id, action, caption, disabled));
 		if (currentTabId == 0) {
@@ -48,6 +50,20 @@ public class TabbedBar {
 		String outcome = (String) action.invoke(context.getELContext(), null);
 		currentTabId = id;
 		return outcome;
+	}
+
+	public int getSelectedTabId() {
+		return selectedTabId;
+	}
+
+	/** Notes the tab a view's tab command stands for (f:setPropertyActionListener). */
+	public void setSelectedTabId(int selectedTabId) {
+		this.selectedTabId = selectedTabId;
+	}
+
+	/** Action of a view's tab command: runs the tab noted by setSelectedTabId. */
+	public String goToSelectedTab() {
+		return goToTab(selectedTabId);
 	}
 
 	/** Opens the first enabled tab after the tab of that id. */
