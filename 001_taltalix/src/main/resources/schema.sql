@@ -84,3 +84,5 @@ RUNSCRIPT FROM 'classpath:db/common-MENU_USER.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_DEPARTMENT.sql';
 RUNSCRIPT FROM 'classpath:db/PLM011.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_CODES.sql';
+RUNSCRIPT FROM 'classpath:db/PM076_A.sql';

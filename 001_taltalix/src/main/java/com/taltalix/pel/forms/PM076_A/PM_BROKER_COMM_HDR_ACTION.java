@@ -323,6 +323,10 @@ public class PM_BROKER_COMM_HDR_ACTION extends CommonAction {
 			// Both new and existing rows go through insertHeader; only the pre-check and the
 			// message chosen above differ by ROWID.
 			delegate.insertHeader(headerBean);
+			// A new header gets its default detail rows.
+			if (rowId == null) {
+				helper.insertDefaultValuesinBrkrDtls(headerBean.getBCH_CODE());
+			}
 			CommonUtils.doComitt();
 			if (rowId == null) {
 				getWarningMap().put("somekey", rightMessage);

@@ -61,6 +61,32 @@ public class DBProcedures {
 		return new DBProcedures().P_VAL_CODES(type, code, null, nameFlag, errorFlag, classCode);
 	}
 
+	/** P_VAL_CODES without a description or class code in: [description]. */
+	public ArrayList<String> P_VAL_CODES_PROC_CALL(String type, String code, String nameFlag, String errorFlag)
+			throws SQLException, DBException {
+		return P_VAL_CODES(type, code, null, nameFlag, errorFlag, null);
+	}
+
+	/** P9ILPK_AGENCY_MGMT.INS_BROKER_DTLS(commission code): inserts its default detail rows. */
+	public void helperP9ILPK_AGENCY_MGMT$INS_BROKER_DTLS(String bchCode) throws SQLException, DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", bchCode));
+		new OracleProcedureHandler().execute(parameters, CommonUtils.getConnection(), "P9ILPK_AGENCY_MGMT.INS_BROKER_DTLS");
+	}
+
+	/**
+	 * P9ILPK_AGENCY_MGMT.DUPL_BROKER_DTLS(commission code, rank, level): copies the rank's detail
+	 * rows at that level to the remaining ranks.
+	 */
+	public void helperP9ILPK_AGENCY_MGMT$DUPL_BROKER_DTLS(String bchCode, String rankCode, Integer level)
+			throws SQLException, DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", bchCode));
+		parameters.add(new OracleParameter("IN2", "STRING", "IN", rankCode));
+		parameters.add(new OracleParameter("IN3", "NUMBER", "IN", level));
+		new OracleProcedureHandler().execute(parameters, CommonUtils.getConnection(), "P9ILPK_AGENCY_MGMT.DUPL_BROKER_DTLS");
+	}
+
 	private static ArrayList<String> values(ArrayList<OracleParameter> parameters, String procedure)
 			throws SQLException, DBException {
 		ArrayList<String> values = new ArrayList<String>();
