@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * PM076_A broker commission setup: a user creates a commission header, adds two detail rows,
- * edits one, deletes one, saves, and finds the header again with its rows.
+ * edits one, deletes one, saves, and finds the header again with its rows; a second header under
+ * the same code is refused.
  */
 public class PM076_AIT {
 
@@ -87,6 +88,16 @@ public class PM076_AIT {
 			assertTrue(text, text.contains("7.5"));
 			assertFalse(text, detail.getFirstByXPath("//tr[td[contains(., 'AGT')] and td[contains(., '1 - 3')]]") != null);
 			assertEquals(1, rowsWith(detail, "1 - 3"));
+
+			// A further header under the same code is refused.
+			header = click(tab(detail, "Agent/Broker Commission"), "headerForm:add");
+			assertEquals("Y", ((HtmlSelect) header.getHtmlElementById("headerForm:BCH_TAXABLE_YN")).getSelectedOptions()
+					.get(0).getValueAttribute());
+			type(header, "headerForm:BCH_CODE", "BC76A");
+			type(header, "headerForm:BCH_DESC", "Second header");
+			header = click(header, "headerForm:save");
+			assertTrue(header.asNormalizedText(), header.asNormalizedText().contains("This commission code already exists"));
+			assertFalse(header.asNormalizedText(), header.asNormalizedText().contains("Record saved."));
 		}
 	}
 
