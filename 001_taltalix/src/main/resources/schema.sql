@@ -96,3 +96,6 @@ RUNSCRIPT FROM 'classpath:db/dms.sql';
 RUNSCRIPT FROM 'classpath:db/common-MENU_USER_GROUP.sql';
 RUNSCRIPT FROM 'classpath:db/common-FM_COMPANY.sql';
 RUNSCRIPT FROM 'classpath:db/GNMNF005_A_APAC.sql';
+RUNSCRIPT FROM 'classpath:db/common-MENU_USER.sql';
+RUNSCRIPT FROM 'classpath:db/PLM011.sql';
+RUNSCRIPT FROM 'classpath:db/PM076_A.sql';

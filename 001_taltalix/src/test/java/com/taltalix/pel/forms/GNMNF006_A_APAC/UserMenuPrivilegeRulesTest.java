@@ -27,7 +27,7 @@ public class UserMenuPrivilegeRulesTest {
 
 	@BeforeClass
 	public static void openDatabase() throws Exception {
-		System.setProperty("db.url", "jdbc:h2:mem:formrules;DB_CLOSE_DELAY=-1;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH");
+		System.setProperty("db.url", "jdbc:h2:mem:formrules;DB_CLOSE_DELAY=-1;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;BUILTIN_ALIAS_OVERRIDE=TRUE");
 		connection = CommonUtils.getConnection();
 	}
 
