@@ -2,7 +2,6 @@ package com.taltalix.pel.forms.PM075_A;
 
 import com.taltalix.apps.persistence.CRUDHandler;
 import com.taltalix.apps.persistence.OracleParameter;
-import com.taltalix.pel.forms.PM006_A_APAC.PM006_A_APAC_HELPER;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.exception.DBException;
 import com.taltalix.premia.common.exception.ProcedureException;
@@ -3178,12 +3177,12 @@ if(M_PS_VALUE == 1)
 	    throws Exception
 	  {
 	    String CUST_CITY = null;
-	    PM006_A_APAC_HELPER helper = new PM006_A_APAC_HELPER();
+	    PM075_A_PROCEDURE helper = new PM075_A_PROCEDURE();
 	    try
 	    {
 	      if (PM_CUSTOMER_BEAN.getCUST_CITY_CODE() != null)
 	      {
-	    	  CUST_CITY = helper.L_VAL_CODES("CITY", PM_CUSTOMER_BEAN.getCUST_CITY_CODE(),PM_CUSTOMER_BEAN.getCUST_CITY(), "N", "E", null);     
+	    	  CUST_CITY = (String) helper.L_VAL_CODES("CITY", PM_CUSTOMER_BEAN.getCUST_CITY_CODE(),PM_CUSTOMER_BEAN.getCUST_CITY(), "N", "E", null, null).get(0);     
 	    	  if (CUST_CITY != null)
 	        {
 	          PM_CUSTOMER_BEAN.setCUST_CITY(CUST_CITY);
@@ -3219,13 +3218,13 @@ if(M_PS_VALUE == 1)
 	    throws Exception
 	  {
 	    String CUST_COUNTRY = null;
-	    PM006_A_APAC_HELPER helper = new PM006_A_APAC_HELPER();
+	    PM075_A_PROCEDURE helper = new PM075_A_PROCEDURE();
 	    try
 	    {
 	      if (PM_CUSTOMER_BEAN.getCUST_COUNT_CODE() != null)
 	      {
-	        CUST_COUNTRY = helper.L_VAL_CODES("COUNTRY", PM_CUSTOMER_BEAN.getCUST_COUNT_CODE(), PM_CUSTOMER_BEAN.getCUST_COUNTRY(), 
-	          "N", "E", null);
+	        CUST_COUNTRY = (String) helper.L_VAL_CODES("COUNTRY", PM_CUSTOMER_BEAN.getCUST_COUNT_CODE(), PM_CUSTOMER_BEAN.getCUST_COUNTRY(), 
+	          "N", "E", null, null).get(0);
 	        if (CUST_COUNTRY != null) {
 	          PM_CUSTOMER_BEAN.setCUST_COUNTRY(CUST_COUNTRY);
 	        }

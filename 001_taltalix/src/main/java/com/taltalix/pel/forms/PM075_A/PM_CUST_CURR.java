@@ -9,6 +9,9 @@ import java.util.Date;
 @Table(name = "PM_CUST_CURR")
 public class PM_CUST_CURR extends BaseValueBean {
 
+	@Column(name = "CCUR_UPD_UID")
+	private String CCUR_UPD_UID;
+
 	public void setCCUR_UPD_UID(String CCUR_UPD_UID) {
 		this.CCUR_UPD_UID = CCUR_UPD_UID;
 	}

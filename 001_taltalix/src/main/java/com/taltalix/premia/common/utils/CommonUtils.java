@@ -206,8 +206,13 @@ public class CommonUtils {
 		return format.parse(format.format(new Date()));
 	}
 
-	public static Date stringToPelUtilDate(String value) throws ParseException {
-		return value == null ? null : new SimpleDateFormat(DATE_FORMAT).parse(value);
+	/** A dd/MM/yyyy text as a date; a text of another form is refused with an IllegalArgumentException. */
+	public static Date stringToPelUtilDate(String value) {
+		try {
+			return value == null ? null : new SimpleDateFormat(DATE_FORMAT).parse(value);
+		} catch (ParseException e) {
+			throw new IllegalArgumentException(e.getMessage(), e);
+		}
 	}
 
 	public static Date newStringToDate(String value) throws ParseException {

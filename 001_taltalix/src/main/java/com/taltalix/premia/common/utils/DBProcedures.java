@@ -61,6 +61,14 @@ public class DBProcedures {
 		return new DBProcedures().P_VAL_CODES(type, code, null, nameFlag, errorFlag, classCode);
 	}
 
+	/** P_ID_VALID(identity number, status OUT): the OUT parameter, whose value is null for a valid number. */
+	public ArrayList<OracleParameter> callP_ID_VALID(String idNumber, String status) throws SQLException, DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", idNumber));
+		parameters.add(new OracleParameter("OUT2", "STRING", "OUT", status));
+		return new OracleProcedureHandler().execute(parameters, CommonUtils.getConnection(), "P_ID_VALID");
+	}
+
 	private static ArrayList<String> values(ArrayList<OracleParameter> parameters, String procedure)
 			throws SQLException, DBException {
 		ArrayList<String> values = new ArrayList<String>();

@@ -1,0 +1,9 @@
+package com.taltalix.pel.forms.PM075_A;
+
+/**
+ * Action of the CTRL block; the composite links it back to itself.
+ */
+public class CTRL_ACTION {
+
+	public PM075_A_COMPOSITE_ACTION compositeAction;
+}
