@@ -79,3 +79,4 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
   VALUES ('M0011', 'Menu Master', 'GNMNF003', 'Menu master', 'M001', 'F', 'GNMNF003_A', 1, '001001', 'GM', SYSDATE, 'ADMIN');
 
 -- Each form's tables and seed rows.
+RUNSCRIPT FROM 'classpath:db/PM075_A.sql';

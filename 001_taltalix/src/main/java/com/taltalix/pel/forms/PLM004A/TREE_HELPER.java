@@ -5,6 +5,7 @@ import com.taltalix.premia.common.utils.CommonUtils;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -75,10 +76,15 @@ public class TREE_HELPER {
 				}
 				agentsList.add(AGENT_BEAN);
 			}
-			// fetching other agents in agent tree
-			rs = handler.executeSelectStatement(selectQuery2, con,new Object[]{parentAgentCode,parentAgentCode});
+			// fetching other agents in agent tree; a database without CONNECT BY cannot list them,
+			// and the tree then shows the agent and its upline only
+			try {
+				rs = handler.executeSelectStatement(selectQuery2, con,new Object[]{parentAgentCode,parentAgentCode});
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 
-			while (rs.next()) {
+			while (rs != null && rs.next()) {
 				AGENT_BEAN = new AGENT();
 				AGENT_BEAN.setAgentCode(rs.getString(1));
 				AGENT_BEAN.setAgentName(rs.getString(2));				

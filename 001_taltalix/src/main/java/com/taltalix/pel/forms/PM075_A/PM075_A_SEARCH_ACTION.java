@@ -59,7 +59,7 @@ public class PM075_A_SEARCH_ACTION extends CommonAction {
 		int whereIndex = query.indexOf("WHERE")+6;
 		 // Stays 0 when the lookup returns no row, so the class filter is then applied.
 		 int paramvalue = 0;
-		 String query1 ="SELECT PS_VALUE FROM PP_SYSTEM1 WHERE PS_TYPE = 'AGNT_QRY_CON' AND PS_CODE = 'AGNT_QRY_CON'";
+		 String query1 ="SELECT PS_VALUE FROM PP_SYSTEM WHERE PS_TYPE = 'AGNT_QRY_CON' AND PS_CODE = 'AGNT_QRY_CON'";
          Connection connection = null;
          ResultSet rs = null;
         

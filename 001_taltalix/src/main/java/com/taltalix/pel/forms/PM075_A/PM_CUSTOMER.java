@@ -36,7 +36,7 @@ public class PM_CUSTOMER extends BaseValueBean {
 	@Column(name = "CUST_BL_AREA") private String CUST_BL_AREA;
 	@Column(name = "CUST_BL_REGION") private String CUST_BL_REGION;
 	@Column(name = "CUST_BL_COUNTRY") private String CUST_BL_COUNTRY;
-	@Column(name = "CUST_FRZ_FLAG") private String CUST_FRZ_FLAG;
+	@Column(name = "CUST_FRZ_FLAG") private String CUST_FRZ_FLAG = "N";
 	@Column(name = "CUST_CR_DT") private Date CUST_CR_DT;
 	@Column(name = "CUST_CR_UID") private String CUST_CR_UID;
 	@Column(name = "CUST_UPD_DT") private Date CUST_UPD_DT;

@@ -208,6 +208,12 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 		return compositeAction.callPM_BROK_LIC_RENEW_DTLS();
 	}
 
+	/** Returns to the agent screen, which reads the agent afresh (a renewal changed its licence). */
+	public String reloadAgent() {
+		setBlockFlag(true);
+		return "PM075_A_PM_CUSTOMER";
+	}
+
 	/** Opens the hierarchy tree of the agent on screen. */
 	public String showTree() {
 		CommonUtils.setGlobalObject("PLM04A_LOADED_AGENT", PM_CUSTOMER_BEAN.getCUST_CODE());

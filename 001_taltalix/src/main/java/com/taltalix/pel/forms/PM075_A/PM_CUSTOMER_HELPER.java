@@ -2049,9 +2049,9 @@ if(M_PS_VALUE == 1)
 	      				M_DUMMY = resultSet.getString(1);
 	      			}
 	      			
-	      			// Date of birth from the first six IC digits
+	      			// Date of birth from the first six IC digits (YYMMDD)
 	      			M_DATE_CHAR = CommonUtils.SUBSTR(customerBean.getCUST_REF_ID1(),1,6);
-	      			M_TEMP_DATE = CommonUtils.stringToPelUtilDate(M_DATE_CHAR);	
+	      			M_TEMP_DATE = new java.text.SimpleDateFormat("yyMMdd").parse(M_DATE_CHAR);	
 					if (CommonUtils.getYearFromDate(M_TEMP_DATE) > 
 						CommonUtils.getYearFromDate(new CommonUtils().getCurrentDate()))
 					{
@@ -2096,8 +2096,8 @@ if(M_PS_VALUE == 1)
 				 String query = "SELECT TO_CHAR(TO_DATE(?,'RRMMDD'),'dd/MM/RRRR') FROM DUAL";
 				 // Oracle's RR year format picks the century relative to the current year, and
 				 // RRRR prints all four digits. The result is the dd/MM/yyyy text that
-				 // stringToPelUtilDate receives here. The new-record branch above parses the raw
-				 // six characters instead.
+				 // stringToPelUtilDate receives here. The new-record branch above parses the six
+				 // characters as YYMMDD itself.
 				 ResultSet resultSetdob1 = new CRUDHandler().executeSelectStatement(query, CommonUtils.getConnection(), new Object[]{M_DATE_CHAR});
 				 if(resultSetdob1.next())
 					{

@@ -17,7 +17,7 @@ public class PM_CUST_BUS_TYPES_DELEGATE {
 	 */
 	public void executeSelectStatement(PM075_A_COMPOSITE_ACTION PM075_A_COMPOSITE_ACTION_BEAN) throws Exception{
 		
-		String selectStatement = "SELECT ROWID, PM_CUST_BUS_TYPES.* FROM PM_CUST_BUS_TYPES WHERE ";
+		String selectStatement = "SELECT ROWID, PM_CUST_BUS_TYPES.* FROM PM_CUST_BUS_TYPES WHERE BUS_CUST_CODE = ?";
 		
 		Connection connection = null;
 		ResultSet resultSet = null;
@@ -29,7 +29,7 @@ public class PM_CUST_BUS_TYPES_DELEGATE {
 		try {
 			
 			connection = CommonUtils.getConnection();
-			resultSet = new CRUDHandler().executeSelectStatement(selectStatement, connection);
+			resultSet = new CRUDHandler().executeSelectStatement(selectStatement, connection, new Object[] { PM075_A_COMPOSITE_ACTION_BEAN.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE() });
 			
 			while (resultSet.next()) {
 				

@@ -13,7 +13,7 @@ public class PM_CUST_LOC_DELEGATE {
 
 	public void executeSelectStatement(PM075_A_COMPOSITE_ACTION PM075_A_COMPOSITE_ACTION_BEAN) throws Exception {
 
-		String selectStatement = "SELECT ROWID, PM_CUST_LOC.* " + "FROM PM_CUST_LOC WHERE ";
+		String selectStatement = "SELECT ROWID, PM_CUST_LOC.* " + "FROM PM_CUST_LOC WHERE LOC_CUST_CODE = ?";
 
 		Connection connection = null;
 		ResultSet resultSet = null;
@@ -23,7 +23,7 @@ public class PM_CUST_LOC_DELEGATE {
 		try {
 
 			connection = CommonUtils.getConnection();
-			resultSet = new CRUDHandler().executeSelectStatement(selectStatement, connection);
+			resultSet = new CRUDHandler().executeSelectStatement(selectStatement, connection, new Object[] { PM075_A_COMPOSITE_ACTION_BEAN.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE() });
 
 			while (resultSet.next()) {
 

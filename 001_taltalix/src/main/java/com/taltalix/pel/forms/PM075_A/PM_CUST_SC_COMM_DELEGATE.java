@@ -14,7 +14,7 @@ public  PM_CUST_SC_COMM_DELEGATE() {
 
 }
 	public void executeSelectStatement(PM075_A_COMPOSITE_ACTION PM075_A_COMPOSITE_ACTION_BEAN) throws Exception{
-		String selectStatement = "SELECT ROWID, PM_CUST_SC_COMM.* FROM PM_CUST_SC_COMM WHERE " ;
+		String selectStatement = "SELECT ROWID, PM_CUST_SC_COMM.* FROM PM_CUST_SC_COMM WHERE CSC_CUST_CODE = ?" ;
 		Connection connection = null; 
 		ResultSet resultSet = null ;
 		// Cleared before the query, so a failure leaves the list empty rather than holding stale
@@ -23,7 +23,7 @@ public  PM_CUST_SC_COMM_DELEGATE() {
 		try{
 			connection = CommonUtils.getConnection();
 			CRUDHandler handler = new CRUDHandler();
-			resultSet = handler.executeSelectStatement(selectStatement, connection);
+			resultSet = handler.executeSelectStatement(selectStatement, connection, new Object[] { PM075_A_COMPOSITE_ACTION_BEAN.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE() });
 			while(resultSet.next()){
 				PM_CUST_SC_COMM PM_CUST_SC_COMM_BEAN = new PM_CUST_SC_COMM();
 				// ROWID is kept so that postRecord later updates these rows instead of inserting

@@ -13,14 +13,14 @@ public class PM_DEVP_OFFICER_DELEGATE {
 
 	public void executeSelectStatement(PM075_A_COMPOSITE_ACTION PM075_A_COMPOSITE_ACTION_BEAN)throws Exception{
     	ResultSet resultSet =  null;
-    	String selectStatement = "SELECT ROWID, PM_DEVP_OFFICER.* FROM PM_DEVP_OFFICER WHERE ";
+    	String selectStatement = "SELECT ROWID, PM_DEVP_OFFICER.* FROM PM_DEVP_OFFICER WHERE DO_CUST_CODE = ?";
     	Connection connection = null;
     	// The list is cleared before querying. A failure partway leaves it empty or partly filled,
     	// never holding the earlier rows.
     	PM075_A_COMPOSITE_ACTION_BEAN.getPM_DEVP_OFFICER_ACTION_BEAN().getDataList_PM_DEVP_OFFICER().clear();
     	try {
     		connection = CommonUtils.getConnection();
-    		resultSet = new CRUDHandler().executeSelectStatement(selectStatement ,connection);
+    		resultSet = new CRUDHandler().executeSelectStatement(selectStatement, connection, new Object[] { PM075_A_COMPOSITE_ACTION_BEAN.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE() });
     		while(resultSet.next())
         	{
         		PM_DEVP_OFFICER PM_DEVP_OFFICER_BEAN = new  PM_DEVP_OFFICER();

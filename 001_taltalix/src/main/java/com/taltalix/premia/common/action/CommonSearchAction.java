@@ -1,6 +1,7 @@
 package com.taltalix.premia.common.action;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -63,12 +64,13 @@ public class CommonSearchAction extends CommonAction {
 
 	/** Lists the rows that match the filters; an empty filter binds null. */
 	public String search() throws Exception {
-		List<String> values = new ArrayList<String>();
+		ArrayList<Object> values = new ArrayList<Object>();
 		for (String value : filters.values()) {
 			values.add(value == null || value.trim().length() == 0 ? null : value.trim());
 		}
 		rows = new ArrayList<String[]>();
-		ResultSet resultSet = new CRUDHandler().executeSelectStatement(query, CommonUtils.getConnection(), values.toArray());
+		ResultSet resultSet = new CRUDHandler().executeSelectStatement(customizedQuery(values),
+				CommonUtils.getConnection(), values.toArray());
 		try {
 			int columns = resultSet.getMetaData().getColumnCount();
 			while (resultSet.next()) {
@@ -82,6 +84,20 @@ public class CommonSearchAction extends CommonAction {
 			CommonUtils.closeCursor(resultSet);
 		}
 		return null;
+	}
+
+	/**
+	 * The list query as the form's search action narrows it, when the action has
+	 * customizeQuery(StringBuffer query, ArrayList values).
+	 */
+	private String customizedQuery(ArrayList<Object> values) throws Exception {
+		Object searchAction = new CommonUtils().getMappedBeanFromSession(searchActionName);
+		try {
+			Method customizer = searchAction.getClass().getMethod("customizeQuery", StringBuffer.class, ArrayList.class);
+			return customizer.invoke(searchAction, new StringBuffer(query), values).toString();
+		} catch (NoSuchMethodException e) {
+			return query;
+		}
 	}
 
 	/** Opens a new record of the form. */

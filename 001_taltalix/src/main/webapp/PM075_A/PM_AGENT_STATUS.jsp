@@ -1,0 +1,36 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
+<f:view beforePhase="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.onLoad}">
+<html>
+<head><title>Change agent status</title></head>
+<body>
+<h:form id="form">
+  <h2><h:outputText value="Change agent status" /></h2>
+  <h:panelGrid id="fields" columns="2">
+    <h:outputLabel for="ASH_STATUS_DT" value="Status date" />
+    <rich:calendar id="ASH_STATUS_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_STATUS_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_STATUS_DT}" />
+    <h:outputLabel for="ASH_STATUS_CODE" value="Status" />
+    <h:selectOneMenu id="ASH_STATUS_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_STATUS_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_STATUS_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.validateASH_STATUS_CODE}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.listASH_STATUS_CODE}" /></h:selectOneMenu>
+    <h:outputLabel for="ASH_REASON_CODE" value="Reason" />
+    <h:inputText id="ASH_REASON_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_REASON_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_REASON_CODE}" />
+    <h:outputLabel for="UI_M_ASH_REASON_CODE_DESC" value="Reason description" />
+    <h:inputText id="UI_M_ASH_REASON_CODE_DESC" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_UI_M_ASH_REASON_CODE_DESC}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.UI_M_ASH_REASON_CODE_DESC}" readonly="true" />
+    <h:outputLabel for="ASH_STATUS_UID" value="Changed by" />
+    <h:inputText id="ASH_STATUS_UID" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_STATUS_UID}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_STATUS_UID}" readonly="true" />
+    <h:outputLabel for="ASH_STATUS_EFF_DT" value="Effective from" />
+    <rich:calendar id="ASH_STATUS_EFF_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_STATUS_EFF_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_STATUS_EFF_DT}" />
+    <h:outputLabel for="ASH_REMARKS" value="Remarks" />
+    <h:inputText id="ASH_REMARKS" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.COMP_ASH_REMARKS}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_REMARKS}" />
+  </h:panelGrid>
+  <h:commandButton id="post" value="Post" action="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.postRecord}" />
+  <h:commandButton id="back" value="Back" action="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.mainAction}" immediate="true" />
+  <h:outputText id="errors" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.errorMessages}" style="color:red" />
+  <h:outputText id="warnings" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_ACTION_BEAN.warningMessages}" style="color:blue" />
+  <h:messages id="messages" />
+</h:form>
+</body>
+</html>
+</f:view>

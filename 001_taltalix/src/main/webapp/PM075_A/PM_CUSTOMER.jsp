@@ -1,0 +1,118 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<f:view beforePhase="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.onLoad}">
+<html>
+<head><title>Agent master</title></head>
+<body>
+<h:form id="agentForm">
+  <h2><h:outputText value="Agent master" /></h2>
+  <%@ include file="tabs.jspf" %>
+  <h:panelGrid id="fields" columns="3">
+    <h:outputLabel for="CUST_CLASS" value="Class" />
+    <h:inputText id="CUST_CLASS" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CLASS}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CLASS}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_CLASS}" />
+    <h:outputText id="CUST_CLASS_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_CCLAS_DESC}" />
+    <h:outputLabel for="CUST_CODE" value="Agent code" />
+    <h:inputText id="CUST_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE}" disabled="#{PM075_A_COMPOSITE_ACTION.DUMMY_ACTION_BEAN.DUMMY_BEAN.UI_M_CUST_CODE_YN == 'Y'}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_CODE}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_TYPE" value="Customer type" />
+    <h:selectOneMenu id="CUST_TYPE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_TYPE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_TYPE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_TYPE}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.listCUST_TYPE}" /></h:selectOneMenu>
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_NAME" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_NAME_LABEL}" />
+    <h:inputText id="CUST_NAME" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_NAME}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_NAME}" required="true" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_NAME}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_REF_ID1" value="IC number" />
+    <h:inputText id="CUST_REF_ID1" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_REF_ID1}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_REF_ID1}" maxlength="14" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_REF_ID1}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_REF_ID2" value="Old IC number" />
+    <h:inputText id="CUST_REF_ID2" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_REF_ID2}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_REF_ID2}" maxlength="12" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_REF_ID2}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_AGENT_RANK_CODE" value="Rank" />
+    <h:inputText id="CUST_AGENT_RANK_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_AGENT_RANK_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_AGENT_RANK_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_AGENT_RANK_CODE}" />
+    <h:outputText id="CUST_AGENT_RANK_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_AGENT_RANK_CODE_DESC}" />
+    <h:outputLabel for="CUST_MKT_CODE" value="Market" />
+    <h:inputText id="CUST_MKT_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_MKT_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_MKT_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_MKT_CODE}" />
+    <h:outputText id="CUST_MKT_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_MKT_CODE_DESC}" />
+    <h:outputLabel for="CUST_UNIT_CODE" value="Unit" />
+    <h:inputText id="CUST_UNIT_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_UNIT_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_UNIT_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_UNIT_CODE}" />
+    <h:outputText id="CUST_UNIT_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_UNIT_CODE_DESC}" />
+    <h:outputLabel for="CUST_REGION_CODE" value="Region" />
+    <h:inputText id="CUST_REGION_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_REGION_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_REGION_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_REGION_CODE}" />
+    <h:outputText id="CUST_REGION_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_REGION_CODE_DESC}" />
+    <h:outputLabel for="CUST_AGENCY_CODE" value="Agency" />
+    <h:inputText id="CUST_AGENCY_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_AGENCY_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_AGENCY_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_AGENCY_CODE}" />
+    <h:outputText id="CUST_AGENCY_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_AGENCY_CODE_DESC}" />
+    <h:outputLabel for="CUST_AGENCY_BRANCH_CODE" value="Agency branch" />
+    <h:inputText id="CUST_AGENCY_BRANCH_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_AGENCY_BRANCH_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_AGENCY_BRANCH_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_AGENCY_BRANCH_CODE}" />
+    <h:outputText id="CUST_AGENCY_BRANCH_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_AGENCY_BRANCH_DESC}" />
+    <h:outputLabel for="CUST_RECRUITER_CODE" value="Recruiter" />
+    <h:inputText id="CUST_RECRUITER_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_RECRUITER_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_RECRUITER_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_RECRUITER_CODE}" />
+    <h:outputText id="CUST_RECRUITER_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_RECRUITER_CODE_DESC}" />
+    <h:outputLabel for="CUST_INTRODUCER_CODE" value="Introducer" />
+    <h:inputText id="CUST_INTRODUCER_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_INTRODUCER_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_INTRODUCER_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_INTRODUCER_CODE}" />
+    <h:outputText id="CUST_INTRODUCER_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_INTRODUCER_CODE_DESC}" />
+    <h:outputLabel for="CUST_LINK_AGENT_CODE" value="Link agent" />
+    <h:inputText id="CUST_LINK_AGENT_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LINK_AGENT_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LINK_AGENT_CODE}" />
+    <h:outputText id="CUST_LINK_AGENT_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_LINK_DESC}" />
+    <h:outputLabel for="CUST_OCC_CODE" value="Occupation" />
+    <h:inputText id="CUST_OCC_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_OCC_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_OCC_CODE}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_OCC_CODE}" />
+    <h:outputText id="CUST_OCC_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_OCC_DESC}" />
+    <h:outputLabel for="CUST_LCN_NO" value="Licence number" />
+    <h:inputText id="CUST_LCN_NO" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LCN_NO}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LCN_NO}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_LCN_NO}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_LIC_START_DT" value="Licence from" />
+    <rich:calendar id="CUST_LIC_START_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LIC_START_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LIC_START_DT}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_LIC_END_DT" value="Licence to" />
+    <rich:calendar id="CUST_LIC_END_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LIC_END_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LIC_END_DT}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_LIC_END_DT}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_CR_ASSR_YN" value="Create assured" />
+    <h:selectOneMenu id="CUST_CR_ASSR_YN" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CR_ASSR_YN}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CR_ASSR_YN}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_CR_ASSR_YN}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.listYESNO}" /></h:selectOneMenu>
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_CONTRACTED_YN" value="Contracted" />
+    <h:selectOneMenu id="CUST_CONTRACTED_YN" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CONTRACTED_YN}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CONTRACTED_YN}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.listYESNO}" /></h:selectOneMenu>
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_BROKER_CASH_BASIS_YN" value="Cash basis" />
+    <h:selectOneMenu id="CUST_BROKER_CASH_BASIS_YN" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_BROKER_CASH_BASIS_YN}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_BROKER_CASH_BASIS_YN}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.listYESNO}" /></h:selectOneMenu>
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_ADDR1" value="Address" />
+    <h:inputText id="CUST_ADDR1" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_ADDR1}" />
+    <h:outputText value="" />
+    <h:outputText value="" />
+    <h:inputText id="CUST_ADDR2" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_ADDR2}" />
+    <h:outputText value="" />
+    <h:outputText value="" />
+    <h:inputText id="CUST_ADDR3" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_ADDR3}" />
+    <h:outputText value="" />
+    <h:outputLabel for="CUST_PHONE" value="Phone" />
+    <h:inputText id="CUST_PHONE" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_PHONE}" />
+    <h:outputText value="" />
+    <h:outputText value="Date of birth" />
+    <h:outputText id="CUST_DOB" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_DOB}"><f:convertDateTime pattern="dd/MM/yyyy" /></h:outputText>
+    <h:outputText value="" />
+    <h:outputText value="Gender" />
+    <h:outputText id="CUST_CATG_CODE" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CATG_CODE}" />
+    <h:outputText id="UI_M_CUST_CATG_CODE_DESC" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.UI_M_CUST_CATG_CODE_DESC}" />
+    <h:outputText value="Status" />
+    <h:outputText id="UI_M_CUST_STATUS" value="#{PM075_A_COMPOSITE_ACTION.DUMMY_ACTION_BEAN.DUMMY_BEAN.UI_M_CUST_STATUS}" />
+    <h:outputText value="" />
+  </h:panelGrid>
+  <h:commandButton id="save" value="Save" action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.saveRecord}" />
+  <h:commandButton id="status" value="Change status" action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.callPM_AGENT_STATUS}" immediate="true"
+      disabled="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.ROWID == null}" />
+  <h:commandButton id="history" value="Status history" action="#{PM075_A_COMPOSITE_ACTION.callPM_AGENT_STATUS_HIST}" immediate="true"
+      disabled="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.ROWID == null}" />
+  <h:commandButton id="renewLicence" value="Renew licence" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_UI_M_BUT_RENEW_LIC}"
+      action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.callPM_BROK_LIC_RENEW_DTLS}" immediate="true" />
+  <h:commandButton id="showTree" value="Hierarchy tree" binding="#{PM075_A_COMPOSITE_ACTION.DUMMY_ACTION_BEAN.COMP_M_BUT_SHOW_TREE}"
+      action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.showTree}" immediate="true" />
+  <h:commandButton id="search" value="Search" action="#{PM075_A_SEARCH_ACTION.backToSearch}" immediate="true" />
+  <h:commandButton id="menu" value="Main menu" action="mainMenu" immediate="true" />
+  <h:outputText id="errors" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.errorMessages}" style="color:red" />
+  <h:outputText id="warnings" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.warningMessages}" style="color:blue" />
+  <h:messages id="messages" />
+</h:form>
+</body>
+</html>
+</f:view>

@@ -1,0 +1,34 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
+<f:view beforePhase="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.onLoad}">
+<html>
+<head><title>Currencies</title></head>
+<body>
+<h:form id="form">
+  <h2><h:outputText value="Currencies" /></h2>
+  <%@ include file="tabs.jspf" %>
+  <h:dataTable id="rows" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.dataTable}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.dataList_PM_CUST_CURR}" var="row" border="1">
+    <h:column><f:facet name="header"><h:outputText value="Currency" /></f:facet>
+      <h:commandLink id="open" value="#{row.CCUR_CURR_CODE}" action="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.displayRecords}" immediate="true" /></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Name" /></f:facet><h:outputText value="#{row.UI_M_CURR_NAME}" /></h:column>
+  </h:dataTable>
+  <h:panelGrid id="fields" columns="2">
+    <h:outputLabel for="CCUR_CURR_CODE" value="Currency" />
+    <h:inputText id="CCUR_CURR_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_CCUR_CURR_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.CCUR_CURR_CODE}" required="true" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.validateCCUR_CURR_CODE}" />
+    <h:outputLabel for="UI_M_CURR_NAME" value="Name" />
+    <h:inputText id="UI_M_CURR_NAME" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_UI_M_CURR_NAME}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.UI_M_CURR_NAME}" readonly="true" />
+  </h:panelGrid>
+  <h:commandButton id="add" value="Add" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.addRow}" immediate="true" />
+  <h:commandButton id="post" value="Post" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.postRecord}" />
+  <h:commandButton id="delete" value="Delete" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.deleteRow}" immediate="true" />
+  <h:commandButton id="save" value="Save" action="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.saveRecord}" immediate="true" />
+  <h:outputText id="errors" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.errorMessages}" style="color:red" />
+  <h:outputText id="warnings" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.warningMessages}" style="color:blue" />
+  <h:messages id="messages" />
+</h:form>
+</body>
+</html>
+</f:view>

@@ -1,0 +1,87 @@
+package com.taltalix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlForm;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTextInput;
+import org.junit.Test;
+
+/**
+ * Agent master: a user creates an agent, which gets its generated code and the date of birth and
+ * gender its IC number holds, adds a division and a training, changes its status and sees the
+ * status history.
+ */
+public class PM075_AIT {
+
+	@Test
+	public void createAnAgentWithItsTabsChangeItsStatusAndSeeTheHistory() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			String list = search.asNormalizedText();
+			assertTrue(list, list.contains("AGUP01"));
+			assertFalse("the agent search lists agents only", list.contains("CORP75"));
+
+			HtmlPage agent = search.getHtmlElementById("searchForm:insert").click();
+			HtmlForm form = agent.getFormByName("agentForm");
+			type(form, "CUST_CLASS", "AG75");
+			form.<HtmlSelect>getSelectByName("agentForm:CUST_TYPE").setSelectedAttribute("I", true);
+			type(form, "CUST_NAME", "Job Agent");
+			type(form, "CUST_REF_ID1", "850615101234");
+			type(form, "CUST_AGENT_RANK_CODE", "3");
+			type(form, "CUST_LCN_NO", "LIC-75");
+			type(form, "CUST_LIC_START_DT", "01/01/2025");
+			type(form, "CUST_LIC_END_DT", "31/12/2030");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			String text = agent.asNormalizedText();
+			assertTrue(text, text.contains("Record saved"));
+			String code = agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue();
+			assertTrue(code, code.matches("AG\\d{6}"));
+			assertTrue(text, text.contains("15/06/1985"));
+			assertTrue(text, text.contains("Female"));
+			assertTrue(text, text.contains("Active"));
+
+			HtmlPage divisions = agent.getHtmlElementById("agentForm:tab_PM_CUST_DIVN").click();
+			divisions = divisions.getHtmlElementById("form:add").click();
+			type(divisions.getFormByName("form"), "CDIV_DIVN_CODE", "02");
+			divisions = divisions.getHtmlElementById("form:post").click();
+			divisions = divisions.getHtmlElementById("form:save").click();
+			assertTrue(divisions.asNormalizedText(), divisions.asNormalizedText().contains("North branch"));
+
+			HtmlPage training = divisions.getHtmlElementById("form:tab_PM_AGENT_APPL_TRAINING").click();
+			training = training.getHtmlElementById("form:add").click();
+			HtmlForm trainingForm = training.getFormByName("form");
+			type(trainingForm, "AAT_TRAINING_CODE", "TR1");
+			type(trainingForm, "AAT_START_DT", "01/02/2025");
+			type(trainingForm, "AAT_END_DT", "28/02/2025");
+			training = training.getHtmlElementById("form:post").click();
+			training = training.getHtmlElementById("form:save").click();
+			text = training.asNormalizedText();
+			assertTrue(text, text.contains("Product training"));
+			assertTrue(text, text.contains("01/02/2025"));
+
+			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
+			HtmlPage status = agent.getHtmlElementById("agentForm:status").click();
+			HtmlForm statusForm = status.getFormByName("form");
+			statusForm.<HtmlSelect>getSelectByName("form:ASH_STATUS_CODE").setSelectedAttribute("S", true);
+			type(statusForm, "ASH_REASON_CODE", "S01");
+			agent = status.getHtmlElementById("form:post").click();
+			assertEquals(code, agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue());
+			assertTrue(agent.asNormalizedText(), agent.asNormalizedText().contains("Suspended"));
+
+			HtmlPage history = agent.getHtmlElementById("agentForm:history").click();
+			text = history.asNormalizedText();
+			assertTrue(text, text.contains("Agent/Broker Status History"));
+			assertTrue(text, text.contains("Suspended"));
+			assertTrue(text, text.contains("S01"));
+		}
+	}
+
+	private static void type(HtmlForm form, String field, String value) {
+		form.<HtmlTextInput>getInputByName(form.getId() + ":" + field).setValue(value);
+	}
+}
