@@ -1,0 +1,39 @@
+package com.taltalix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlAnchor;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTextInput;
+import org.junit.Test;
+
+/**
+ * Agent hierarchy tree: from the agent master a user opens an agent's tree, which shows the agent
+ * (marked) under its upline, and goes back to the agent.
+ */
+public class PLM004AIT {
+
+	@Test
+	public void openAnAgentsTreeFromTheAgentMaster() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			HtmlPage agent = null;
+			for (HtmlAnchor link : search.getAnchors()) {
+				if ("AGT901".equals(link.asNormalizedText())) {
+					agent = link.click();
+				}
+			}
+			HtmlPage tree = agent.getHtmlElementById("agentForm:showTree").click();
+			HtmlElement upline = tree.getHtmlElementById("treeForm:tree").getFirstByXPath("ul/li");
+			assertTrue(upline.asNormalizedText(), upline.asNormalizedText().startsWith("AGUP01-->Upline Director-->1-->1-Agency director"));
+			HtmlElement loaded = upline.getFirstByXPath("ul/li");
+			assertEquals(" * AGT901-->Tree Agent-->2-->2-Agency manager".trim(), loaded.asNormalizedText());
+
+			agent = tree.getHtmlElementById("treeForm:back").click();
+			assertEquals("AGT901", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue());
+		}
+	}
+}
