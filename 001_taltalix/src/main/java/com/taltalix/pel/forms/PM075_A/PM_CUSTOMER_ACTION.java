@@ -7,19 +7,18 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import com.taltalix.premia.common.utils.ListItemUtil;
 
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
-import javax.faces.component.UIInput;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlOutputLabel;
 import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 import javax.faces.event.PhaseEvent;
+import javax.faces.event.PhaseId;
 import javax.faces.model.SelectItem;
 import javax.faces.validator.ValidatorException;
 
@@ -126,9 +125,13 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 
 	/**
 	 * Loads the agent the first time the screen shows after a search, a save or a status change:
-	 * a listed agent is read with its descriptions, a new one gets its defaults.
+	 * a listed agent is read with its descriptions, a new one gets its defaults. The messages of a
+	 * request are those of that request only.
 	 */
 	public void onLoad(PhaseEvent event) {
+		if (PhaseId.APPLY_REQUEST_VALUES.equals(event.getPhaseId())) {
+			CommonUtils.clearMaps(this);
+		}
 		try {
 			if (isBlockFlag()) {
 				DUMMY_ACTION dummyAction = compositeAction.getDUMMY_ACTION_BEAN();
@@ -157,7 +160,6 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 	 * is committed together, or rolled back on the first error.
 	 */
 	public String saveRecord() {
-		CommonUtils.clearMaps(this);
 		boolean inserting = PM_CUSTOMER_BEAN.getROWID() == null;
 		Connection connection = null;
 		try {
