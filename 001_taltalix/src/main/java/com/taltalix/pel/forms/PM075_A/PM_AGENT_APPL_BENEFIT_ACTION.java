@@ -363,16 +363,14 @@ public void setCOMP_UI_M_AAB_BNF_CODE_DESC(HtmlInputText COMP_UI_M_AAB_BNF_CODE_
 	}
 	
 	 /**
-	  * Does nothing for a row that was never stored (ROWID null). The amount goes to the helper as
-	  * an int, and the connection is then committed.
+	  * Does nothing for a row that was never stored (ROWID null). The posted row, amount included,
+	  * is committed.
 	  */
 	 public void saveRecord() {
 	       
 	       try {
 	             if (PM_AGENT_APPL_BENEFIT_BEAN.getROWID() != null) {
 	            	 CommonUtils.clearMaps(this);
-	            	 int benefitAmount=PM_AGENT_APPL_BENEFIT_BEAN.getAAB_BNF_AMT();
-	            	 helper.doSaveBenefitAmount(benefitAmount);
 	            	 CommonUtils.getConnection().commit();
 	            	 getWarningMap().put("SAVE", Messages.getString("messageProperties", "errorPanel$message$save"));
 	            	 getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$save"));

@@ -23,6 +23,7 @@ import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
+import javax.faces.event.PhaseId;
 import javax.faces.model.SelectItem;
 import javax.faces.validator.ValidatorException;
 
@@ -457,7 +458,9 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 				setBlockFlag(false);
 			}
 			
-			if(PM_AGENT_MIN_REQUIREMENTS_BEAN.getROWID()==null)
+			// A new row gets its defaults when it is shown, not again while the user's values are
+			// applied.
+			if(PM_AGENT_MIN_REQUIREMENTS_BEAN.getROWID()==null && PhaseId.RENDER_RESPONSE.equals(event.getPhaseId()))
 			{
 				 helper.whenCreateRecord(PM_AGENT_MIN_REQUIREMENTS_BEAN);
 				 helper.whenNewRecordInstance(this);
@@ -478,8 +481,8 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 		java.util.Date par = (java.util.Date) target;
 		try {
 
-			PM_AGENT_MIN_REQUIREMENTS_BEAN.setAMR_EFF_FM_DT(par);
-			helper.validateAMR_EFF_FM_DT(PM_AGENT_MIN_REQUIREMENTS_BEAN);
+			PM_AGENT_MIN_REQUIREMENTS_BEAN.setAMR_EFF_TO_DT(par);
+			helper.validateAMR_EFF_TO_DT(PM_AGENT_MIN_REQUIREMENTS_BEAN);
 		} catch (Exception e) {
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
@@ -493,8 +496,8 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 		java.util.Date par = (java.util.Date) target;
 		try {
 
-			PM_AGENT_MIN_REQUIREMENTS_BEAN.setAMR_EFF_TO_DT(par);
-			helper.validateAMR_EFF_TO_DT(PM_AGENT_MIN_REQUIREMENTS_BEAN);
+			PM_AGENT_MIN_REQUIREMENTS_BEAN.setAMR_EFF_FM_DT(par);
+			helper.validateAMR_EFF_FM_DT(PM_AGENT_MIN_REQUIREMENTS_BEAN);
 		} catch (Exception e) {
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}

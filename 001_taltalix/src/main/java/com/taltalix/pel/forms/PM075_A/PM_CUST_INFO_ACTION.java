@@ -539,9 +539,10 @@ public class PM_CUST_INFO_ACTION extends CommonAction {
 				setBlockFlag(false);
 			}
 			// This test runs after any query on the same call. Whenever the bean still has no
-			// ROWID, whenCreateRecord prepares it as a new record from the customer bean, and that
-			// happens on every onLoad call until a ROWID is present.
-			if (PM_CUST_INFO_BEAN.getROWID() == null) {
+			// ROWID, whenCreateRecord prepares it as a new record from the customer bean when the
+			// screen is shown, not again while the user's values are applied.
+			if (PM_CUST_INFO_BEAN.getROWID() == null
+					&& javax.faces.event.PhaseId.RENDER_RESPONSE.equals(event.getPhaseId())) {
 				helper.whenCreateRecord(PM_CUST_INFO_BEAN, compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN());
 			}
 		} catch (Exception e) {

@@ -1,0 +1,54 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
+<f:view beforePhase="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.onLoad}">
+<html>
+<head><title>Query details</title></head>
+<body>
+<h:form id="form">
+  <h2><h:outputText value="Query details" /></h2>
+  <%@ include file="tabs.jspf" %>
+  <h:dataTable id="rows" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.dataTable}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.dataList_PM_CUST_QRY_DTLS}" var="row" border="1">
+    <h:column><f:facet name="header"><h:outputText value="Query" /></f:facet>
+      <h:commandLink id="open" value="#{row.QRY_SYS_ID}" action="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.displayRecords}" immediate="true" /></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Date" /></f:facet><h:outputText value="#{row.QRY_DATE}"><f:convertDateTime pattern="dd/MM/yyyy" /></h:outputText></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Details" /></f:facet><h:outputText value="#{row.QRY_DTLS}" /></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Reply" /></f:facet><h:outputText value="#{row.QRY_REPLY_DTLS}" /></h:column>
+  </h:dataTable>
+  <h:panelGrid id="fields" columns="2">
+    <h:outputLabel for="QRY_SYS_ID" value="Query number" />
+    <h:inputText id="QRY_SYS_ID" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_SYS_ID}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_SYS_ID}" required="true" converter="javax.faces.Long" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.validateQRY_SYS_ID}" />
+    <h:outputLabel for="QRY_DATE" value="Date" />
+    <rich:calendar id="QRY_DATE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_DATE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_DATE}" />
+    <h:outputLabel for="QRY_DTLS" value="Details" />
+    <h:inputText id="QRY_DTLS" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_DTLS}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_DTLS}" />
+    <h:outputLabel for="QRY_MODE" value="Mode" />
+    <h:inputText id="QRY_MODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_MODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_MODE}" />
+    <h:outputLabel for="QRY_PERSON" value="Raised by" />
+    <h:inputText id="QRY_PERSON" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_PERSON}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_PERSON}" />
+    <h:outputLabel for="QRY_ATTENDED_BY" value="Attended by" />
+    <h:inputText id="QRY_ATTENDED_BY" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_ATTENDED_BY}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_ATTENDED_BY}" />
+    <h:outputLabel for="QRY_REPLY_DTLS" value="Reply" />
+    <h:inputText id="QRY_REPLY_DTLS" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_REPLY_DTLS}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_REPLY_DTLS}" />
+    <h:outputLabel for="QRY_REPLY_DT" value="Reply date" />
+    <rich:calendar id="QRY_REPLY_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_REPLY_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_REPLY_DT}" />
+    <h:outputLabel for="QRY_REPLY_UID" value="Replied by" />
+    <h:inputText id="QRY_REPLY_UID" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_REPLY_UID}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_REPLY_UID}" />
+    <h:outputLabel for="QRY_REPLY_MODE" value="Reply mode" />
+    <h:inputText id="QRY_REPLY_MODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_REPLY_MODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_REPLY_MODE}" />
+    <h:outputLabel for="QRY_FRZ_FLAG" value="Frozen" />
+    <h:selectBooleanCheckbox id="QRY_FRZ_FLAG" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_FRZ_FLAG}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.CHECK_QRY_FRZ_FLAG}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.validateQRY_FRZ_FLAG}" />
+  </h:panelGrid>
+  <h:commandButton id="add" value="Add" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.addRow}" immediate="true" />
+  <h:commandButton id="post" value="Post" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.postRecord}" />
+  <h:commandButton id="delete" value="Delete" actionListener="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.deleteRow}" immediate="true" />
+  <h:commandButton id="save" value="Save" action="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.saveRecord}" immediate="true" />
+  <h:outputText id="errors" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.errorMessages}" style="color:red" />
+  <h:outputText id="warnings" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.warningMessages}" style="color:blue" />
+  <h:messages id="messages" />
+</h:form>
+</body>
+</html>
+</f:view>
