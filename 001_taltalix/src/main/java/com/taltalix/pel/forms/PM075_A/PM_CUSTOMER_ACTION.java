@@ -113,6 +113,7 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 		COMP_UI_M_BUT_INDIV = new HtmlCommandButton();
 		COMP_UI_M_BUT_MASTER_POLICY = new HtmlCommandButton();
 		COMP_UI_M_BUT_RENEW_LIC = new HtmlCommandButton();
+		COMP_CUST_NAME_LABEL.setValue("Name");
 	}
 
 	public PM_CUSTOMER getPM_CUSTOMER_BEAN() {
