@@ -42,23 +42,23 @@ public class PM076_AIT {
 			HtmlPage detail = tab(header, "Agent/Broker Commission Detail");
 			String text = detail.asNormalizedText();
 			assertTrue(text, text.contains("BC76A Bancassurance commission"));
-			assertTrue(text, text.contains("BM Branch manager"));
+			assertTrue(text, text.contains("4 Broker"));
 			int defaultRows = rowCount(detail);
 			assertEquals(4, defaultRows);
 
 			detail = click(detail, "detailForm:addRow");
-			detail = postRow(detail, "2", "UM", "1", "5", "100000", "5");
+			detail = postRow(detail, "2", "2", "1", "5", "100000", "5");
 			text = detail.asNormalizedText();
 			assertTrue(text, text.contains("Record inserted."));
-			assertEquals("Unit manager", value(detail, "detailForm:UI_M_BCD_RANK_CODE_DESC"));
+			assertEquals("Agency manager", value(detail, "detailForm:UI_M_BCD_RANK_CODE_DESC"));
 
 			// An agent row is copied to the broker rank, which shares its level.
 			detail = click(detail, "detailForm:addRow");
-			detail = postRow(detail, "1", "AGT", "1", "3", "50000", "10");
+			detail = postRow(detail, "3", "3", "1", "3", "50000", "10");
 			assertEquals(defaultRows + 3, rowCount(detail));
 			assertEquals(2, rowsWith(detail, "1 - 3"));
 
-			// Edit the unit manager row's rate.
+			// Edit the agency manager row's rate.
 			detail = ((HtmlAnchor) detail.getFirstByXPath("//tr[td[contains(., '1 - 5')]]//a")).click();
 			assertEquals("5.0", value(detail, "detailForm:BCD_COMM_RATE"));
 			type(detail, "detailForm:BCD_COMM_RATE", "7.5");
@@ -66,8 +66,8 @@ public class PM076_AIT {
 			assertTrue(detail.asNormalizedText(), detail.asNormalizedText().contains("Row updated."));
 
 			// Delete the agent row.
-			detail = ((HtmlAnchor) detail.getFirstByXPath("//tr[td[contains(., 'AGT')] and td[contains(., '1 - 3')]]//a")).click();
-			assertEquals("AGT", ((HtmlSelect) detail.getHtmlElementById("detailForm:BCD_RANK_CODE")).getSelectedOptions()
+			detail = ((HtmlAnchor) detail.getFirstByXPath("//tr[td[contains(., 'Agent')] and td[contains(., '1 - 3')]]//a")).click();
+			assertEquals("3", ((HtmlSelect) detail.getHtmlElementById("detailForm:BCD_RANK_CODE")).getSelectedOptions()
 					.get(0).getValueAttribute());
 			detail = click(detail, "detailForm:deleteRow");
 			assertTrue(detail.asNormalizedText(), detail.asNormalizedText().contains("Row deleted."));
@@ -86,7 +86,7 @@ public class PM076_AIT {
 			assertEquals(defaultRows + 2, rowCount(detail));
 			text = detail.asNormalizedText();
 			assertTrue(text, text.contains("7.5"));
-			assertFalse(text, detail.getFirstByXPath("//tr[td[contains(., 'AGT')] and td[contains(., '1 - 3')]]") != null);
+			assertFalse(text, detail.getFirstByXPath("//tr[td[contains(., 'Agent')] and td[contains(., '1 - 3')]]") != null);
 			assertEquals(1, rowsWith(detail, "1 - 3"));
 
 			// A further header under the same code is refused.

@@ -113,6 +113,14 @@ public class DBProcedures {
 		new OracleProcedureHandler().execute(parameters, CommonUtils.getConnection(), "P9ILPK_AGENCY_MGMT.DUPL_BROKER_DTLS");
 	}
 
+	/** P_ID_VALID(identity number, status OUT): the OUT parameter, whose value is null for a valid number. */
+	public ArrayList<OracleParameter> callP_ID_VALID(String idNumber, String status) throws SQLException, DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", idNumber));
+		parameters.add(new OracleParameter("OUT2", "STRING", "OUT", status));
+		return new OracleProcedureHandler().execute(parameters, CommonUtils.getConnection(), "P_ID_VALID");
+	}
+
 	private static ArrayList<String> values(ArrayList<OracleParameter> parameters, String procedure)
 			throws SQLException, DBException {
 		ArrayList<String> values = new ArrayList<String>();

@@ -16,7 +16,7 @@ import com.taltalix.premia.common.utils.CommonUtils;
 
 /**
  * The rules of the commission header and detail rows, on the application's schema and seed rows
- * (agent ranks AGT and BRK at level 1, UM at 2, BM at 3).
+ * (agent ranks 1 to 4, agents and brokers at level 3).
  */
 public class PM076_ARulesTest {
 
@@ -108,8 +108,8 @@ public class PM076_ARulesTest {
 	public void aSavedRowMayNotOverlapAnotherRowOfItsLevelAndRank() throws Exception {
 		String columns = "INSERT INTO PM_BROKER_COMM_DTL (BCD_BCH_CODE, BCD_LEVEL, BCD_RANK_CODE, BCD_YEAR_FM, BCD_YEAR_TO,"
 				+ " BCD_TERM_FM, BCD_TERM_TO, BCD_SA_FM, BCD_SA_TO, BCD_RATE_PER, BCD_EFF_FM_DT, BCD_EFF_TO_DT) VALUES ";
-		insert(columns + "('ROVL', 2, 'UM', 5, 10, 1, 30, 0, 100000, 100, DATE '2026-01-01', DATE '2026-12-31')");
-		insert(columns + "('ROVL', 2, 'UM', 1, 2, 1, 30, 0, 100000, 100, DATE '2026-01-01', DATE '2026-12-31')");
+		insert(columns + "('ROVL', 2, '2', 5, 10, 1, 30, 0, 100000, 100, DATE '2026-01-01', DATE '2026-12-31')");
+		insert(columns + "('ROVL', 2, '2', 1, 2, 1, 30, 0, 100000, 100, DATE '2026-01-01', DATE '2026-12-31')");
 		String rowId = rowId("SELECT ROWID FROM PM_BROKER_COMM_DTL WHERE BCD_BCH_CODE = 'ROVL' AND BCD_YEAR_FM = 1");
 
 		final PM076_A_PM_BROKER_COMM_DTL_HELPER helper = new PM076_A_PM_BROKER_COMM_DTL_HELPER();
@@ -118,7 +118,7 @@ public class PM076_ARulesTest {
 		detail.setROWID(rowId);
 		detail.setBCD_BCH_CODE("ROVL");
 		detail.setBCD_LEVEL(2);
-		detail.setBCD_RANK_CODE("UM");
+		detail.setBCD_RANK_CODE("2");
 		detail.setBCD_YEAR_FM(1);
 		detail.setBCD_YEAR_TO(2);
 		detail.setBCD_TERM_FM(1);
