@@ -9,7 +9,7 @@ import javax.faces.webapp.UIComponentTag;
 public class WizardTag extends UIComponentTag 
 {
 	
-	private static final String COMP_TYPE = "WIZARD";
+	private static final String COMP_TYPE = "PLAIN_WIZARD";
 	private static final String RENDERER_TYPE = "WIZARD_RENDERER";
 	
 	@Override

@@ -1,0 +1,56 @@
+package com.taltalix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.DomElement;
+import org.htmlunit.html.HtmlImageInput;
+import org.htmlunit.html.HtmlPage;
+import org.junit.Test;
+
+/** The example page of the 002_commonimpl components that no screen uses. */
+public class ComponentExampleIT {
+
+	private static HtmlPage open(WebClient client) throws Exception {
+		return client.getPage(WebClients.BASE_URL + "componentExample.jsf");
+	}
+
+	@Test
+	public void theBreadCrumbTheSummaryAndTheWizardAreDrawn() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = open(client);
+			assertEquals("Masters", page.getHtmlElementById("example:crumb_1").asNormalizedText());
+			assertNotNull(page.getHtmlElementById("example:crumb_01"));
+			assertEquals("Customer", ((DomElement) page.getFirstByXPath("//div[@id='example:summary_DIV']//th")).asNormalizedText());
+			assertEquals("Acme Trading", page.getHtmlElementById("example:name_VALUE1").asNormalizedText());
+			assertTrue(page.getHtmlElementById("example:wizard_divId").asNormalizedText().contains("Confirm"));
+			assertNotNull(page.getHtmlElementById("example:Next"));
+		}
+	}
+
+	@Test
+	public void theWizardsNextMovesToTheNextItem() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = open(client);
+			int current = currentItem(page);
+			assertTrue(current < 2);
+			page = (HtmlPage) ((HtmlImageInput) page.getHtmlElementById("example:Next")).click();
+			assertEquals(current + 1, currentItem(page));
+		}
+	}
+
+	/** Index of the wizard label drawn in the current item's style. */
+	private static int currentItem(HtmlPage page) {
+		List<DomElement> labels = page.getByXPath("//label[starts-with(@id,'example:wizard_label2Id')]");
+		for (int index = 0; index < labels.size(); index++) {
+			if (labels.get(index).getAttribute("style").contains("color:orange")) {
+				return index;
+			}
+		}
+		return -1;
+	}
+}
