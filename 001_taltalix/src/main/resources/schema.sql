@@ -79,3 +79,14 @@ INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, M
   VALUES ('M0011', 'Menu Master', 'GNMNF003', 'Menu master', 'M001', 'F', 'GNMNF003_A', 1, '001001', 'GM', SYSDATE, 'ADMIN');
 
 -- Each form's tables and seed rows.
+RUNSCRIPT FROM 'classpath:db/common-PP_SYSTEM.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_CODES.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_CUST_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/common-MENU_USER.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_DIVISION.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_CURRENCY.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_COMPANY.sql';
+RUNSCRIPT FROM 'classpath:db/common-FM_BANK.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_SUB_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/PGLM006.sql';

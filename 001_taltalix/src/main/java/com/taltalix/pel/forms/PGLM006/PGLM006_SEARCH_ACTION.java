@@ -226,6 +226,12 @@ public class PGLM006_SEARCH_ACTION extends CommonAction
 		return outcome;
 	}
 	
+	/** Opens the customer chosen on the search page, whose ROWID is searchClassRowId. */
+	public String updateButtonAction()
+	{
+		return updateButtonAction(searchClassRowId);
+	}
+
 	/**
 	 * Same as updateButtonAction, but no ROWID is set, so the entry view gets a fresh composite
 	 * bean for a new customer.

@@ -56,9 +56,16 @@ public class ErrorHelpUtil {
 		}
 	}
 
-	/** The procedures' pending error text, or null. */
-	public static String getErrorForProcedure(Connection connection) throws SQLException {
-		return take(connection, "E");
+	/**
+	 * The procedures' pending error text, or null. Callers read it while handling a failed call,
+	 * so a failure to read it gives null rather than a new exception.
+	 */
+	public static String getErrorForProcedure(Connection connection) {
+		try {
+			return connection == null ? null : take(connection, "E");
+		} catch (SQLException e) {
+			return null;
+		}
 	}
 
 	/** Throws the pending procedure error, and puts the pending warnings under the key. */

@@ -61,6 +61,16 @@ public class DBProcedures {
 		return new DBProcedures().P_VAL_CODES(type, code, null, nameFlag, errorFlag, classCode);
 	}
 
+	/** L_CHK_BANK(bank code, error flag, bank name IN OUT): [bank name]. */
+	public ArrayList<String> L_CHK_BANK(String bankCode, String errorFlag, String bankName) throws SQLException,
+			DBException {
+		ArrayList<OracleParameter> parameters = new ArrayList<OracleParameter>();
+		parameters.add(new OracleParameter("IN1", "STRING", "IN", bankCode));
+		parameters.add(new OracleParameter("IN2", "STRING", "IN", errorFlag));
+		parameters.add(new OracleParameter("INOUT3", "STRING", "IN OUT", bankName));
+		return values(parameters, "L_CHK_BANK");
+	}
+
 	private static ArrayList<String> values(ArrayList<OracleParameter> parameters, String procedure)
 			throws SQLException, DBException {
 		ArrayList<String> values = new ArrayList<String>();

@@ -1,0 +1,8 @@
+-- Currencies (FM_CURRENCY).
+-- Shared table: created only when no other script has created it.
+CREATE TABLE IF NOT EXISTS FM_CURRENCY (
+  ROWID VARCHAR(36) DEFAULT RANDOM_UUID() NOT NULL,
+  CURR_CODE VARCHAR2(30),
+  CURR_NAME VARCHAR2(240),
+  CURR_BL_NAME VARCHAR2(240)
+);
