@@ -7,6 +7,7 @@
 <body>
 <h:form id="customerForm">
   <h2>Customer master - customer</h2>
+<%@ include file="wizard.jspf" %>
   <h:panelGrid columns="2">
     <h:outputLabel for="CUST_CODE" value="Customer code" />
     <h:inputText id="CUST_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CODE}"

@@ -627,11 +627,15 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		}
 	}
 
+	/** Inserts the scheme row, or updates it when it has a ROWID. */
 	public int updateAPPL_SCHEMEData(PM_CUST_APPL_SCHEME bean) throws Exception {
 		return new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
 	}
 
+	/** Saves the more-info row: inserted, or updated when it has a ROWID, and committed. */
 	public int updateCustInfo(PM_CUST_INFO bean) throws Exception {
-		return new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
+		int count = new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
+		CommonUtils.getConnection().commit();
+		return count;
 	}
 }

@@ -78,6 +78,27 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 		COMP_CUST_CR_ASSR_YN = new HtmlSelectOneMenu();
 	}
 
+	/** The inputs show the customer's values again, not text typed before a tab was opened. */
+	public void resetAllComponent() {
+		COMP_CUST_CODE.resetValue();
+		COMP_CUST_CLASS.resetValue();
+		COMP_UI_M_CUST_CCLAS_DESC.resetValue();
+		COMP_CUST_NAME.resetValue();
+		COMP_CUST_SHORT_NAME.resetValue();
+		COMP_CUST_FIRST_NAME.resetValue();
+		COMP_CUST_SURNAME.resetValue();
+		COMP_CUST_ADDR1.resetValue();
+		COMP_CUST_ADDR2.resetValue();
+		COMP_CUST_ADDR3.resetValue();
+		COMP_CUST_PHONE.resetValue();
+		COMP_CUST_EMAIL_ID_PER.resetValue();
+		COMP_CUST_REF_ID1.resetValue();
+		COMP_CUST_REF_ID2.resetValue();
+		COMP_CUST_GROUP_CODE.resetValue();
+		COMP_CUST_FRZ_FLAG.resetValue();
+		COMP_CUST_CR_ASSR_YN.resetValue();
+	}
+
 	/**
 	 * Load hook of the customer screen. On the block's first display the customer the search
 	 * chose is read by its ROWID, and its code and class are locked; a new customer gets its
@@ -93,6 +114,7 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 				} else {
 					whenCreateRecord();
 				}
+				resetAllComponent();
 				setBlockFlag(false);
 			}
 		} catch (Exception e) {

@@ -177,7 +177,7 @@ public class PM_CUST_APPL_AGENT_HELPER
     }
 
     /**
-     * With M_PARA_2 = LI, the agent must differ from the customer (91034), must be an unfrozen
+     * With M_PARAM_2 = LI, the agent must differ from the customer (91034), must be an unfrozen
      * customer whose class has type '002' (91005), and must not already be linked to this customer
      * (91027). Otherwise only the agent description is looked up.
      */
@@ -209,8 +209,8 @@ public class PM_CUST_APPL_AGENT_HELPER
 
 			connection = CommonUtils.getConnection();
 
-			// An unset M_PARA_2 counts as GI, so it takes the else branch.
-			if("LI".equalsIgnoreCase(CommonUtils.nvl(CommonUtils.getGlobalVariable("GLOBAL.M_PARA_2"),"GI")))
+			// An unset M_PARAM_2 counts as GI, so it takes the else branch.
+			if("LI".equalsIgnoreCase(CommonUtils.nvl(CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_2"),"GI")))
 			{
 
 				if(PM_CUST_APPL_AGENT_BEAN.getCAA_AGENT_CODE() != null)
