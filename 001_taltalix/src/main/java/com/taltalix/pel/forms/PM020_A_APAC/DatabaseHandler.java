@@ -143,7 +143,7 @@ public class DatabaseHandler {
 		    userList=new ArrayList();
 		    conn = CommonUtils.getConnection();
 		    String query="select CCAU_APPL_USER_ID,UI_M_CCAU_USER_DESC from PM_CUST_CLASS_APPL_USERS where CCAU_APPL_USER_ID='dee'";
-		    userList=dbHandler.fetch(query,"com.taltalix.pel.forms.PM020_A_TISB.PM_CUST_CLASS_APPL_USERS",conn);
+		    userList=dbHandler.fetch(query,"com.taltalix.pel.forms.PM020_A_APAC.PM_CUST_CLASS_APPL_USERS",conn);
 		    System.out.println("------->Check for rowid: "+((PM_CUST_CLASS_APPL_USERS)userList.get(0)).getROWID());
 			conn.commit();
 		}catch(Exception exc){

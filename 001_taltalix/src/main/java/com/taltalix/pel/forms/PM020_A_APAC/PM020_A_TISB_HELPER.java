@@ -3,6 +3,7 @@ package com.taltalix.pel.forms.PM020_A_APAC;
 import com.taltalix.apps.persistence.CRUDHandler;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.exception.DBException;
+import com.taltalix.premia.common.utils.DBProcedures;
 import com.taltalix.premia.common.utils.CommonUtils;
 
 import java.sql.Connection;
@@ -321,7 +322,7 @@ public class PM020_A_TISB_HELPER  {
 		ResultSet rs = null;
 		try {
 			con = CommonUtils.getConnection();
-			param_list = P_VAL_SYSTEM.P_VAL_SYSTEM(con, "CUSTOMER",cclass_type,"E") ;
+			param_list = DBProcedures.P_VAL_SYSTEM("CUSTOMER",cclass_type,"E") ;
 			if(param_list != null){
 				// Element 0 is used only when the list holds more than one element; a one-element
 				// list leaves the description null.
@@ -566,7 +567,7 @@ public class PM020_A_TISB_HELPER  {
         	   M_NSG_GODE_DESC=M_VALUE;
            }
            	cClassDetail.setUI_M_CCLAS_NGS_CODE_DESC(M_NSG_GODE_DESC);
-           	ArrayList arrayList= P_VAL_SYSTEM.P_VAL_SYSTEM(con, "CUSTOMER", cClassDetail.getCCLAS_TYPE(), "N");
+           	ArrayList arrayList= DBProcedures.P_VAL_SYSTEM("CUSTOMER", cClassDetail.getCCLAS_TYPE(), "N");
             if(arrayList !=null){
             	// Same rule as in cust_class_type_when_validate_item: element 0 is read only when
             	// the list has more than one element.

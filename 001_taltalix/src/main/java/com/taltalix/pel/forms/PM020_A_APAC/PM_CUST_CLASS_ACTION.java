@@ -801,7 +801,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
             }
         }
         COMP_UI_M_CCLAS_NGS_CODE_DESC.setSubmittedValue(null);
-        ErrorHelp.validate(input, input.getId(), getErrorMap());
+        ErrorHelpUtil.validate(input, getErrorMap());
     }
 
     /**
@@ -847,8 +847,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     /**
      * Saves the bean and commits. Warnings are cleared first so the previous message does not
      * linger. A non-null ROWID marks a row that already exists and gets the update hook and
-     * message; a null ROWID gets the insert hook. Both branches hand the bean to the same
-     * CRUDHandler call. On any exception the message goes under "current" and "SAVE", and the
+     * message; a null ROWID gets the insert hook, and the inserted record leaves insert mode. Both
+     * branches hand the bean to the same CRUDHandler call. On any exception the message goes under "current" and "SAVE", and the
      * commit line is not reached.
      */
     public void saveRecord(ActionEvent ae)
@@ -875,6 +875,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
                 helper.preInsert(PM_CUST_CLASS_BEAN);
                 new CRUDHandler().executeInsert(getPM_CUST_CLASS_BEAN(), CommonUtils.getConnection());
                 CommonUtils.getConnection().commit();
+                getPM_CUST_CLASS_BEAN().setInsertMode(false);
                 getWarningMap().put("SAVE",Messages.getString("messageProperties","errorPanel$message$save"));
                 getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$save"));
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.el.ELContext;
+import javax.faces.FacesException;
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
 import javax.faces.component.ValueHolder;
@@ -120,6 +121,19 @@ public class CommonUtils {
 		FacesContext context = FacesContext.getCurrentInstance();
 		ELContext elContext = context.getELContext();
 		return context.getApplication().getELResolver().getValue(elContext, null, beanName);
+	}
+
+	/**
+	 * Runs the no-argument method of the managed bean of that name, so that the screen the bean
+	 * backs shows its rows afresh when it is opened again.
+	 */
+	public void callRetaintion(String beanName, String methodName) {
+		Object bean = getMappedBeanFromSession(beanName);
+		try {
+			bean.getClass().getMethod(methodName).invoke(bean);
+		} catch (Exception e) {
+			throw new FacesException(e);
+		}
 	}
 
 	/** The session's control bean (see SessionStart). */
