@@ -27,6 +27,7 @@ import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
+import javax.faces.event.PhaseId;
 import javax.faces.model.SelectItem;
 import javax.faces.validator.ValidatorException;
 import javax.servlet.http.HttpServletRequest;
@@ -1344,10 +1345,14 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
      * Runs the record-setup triggers once per block flag. whenCreateRecord only runs for a record
      * with no ROWID, that is, a new one. whenNewRecordInstance runs every time. The flag is
      * cleared last, so an exception from either helper leaves it set and the setup is tried again
-     * on the next phase event.
+     * on the next phase event. The messages shown are those of the current request only.
      */
     public void onLoad(PhaseEvent ae)
     {
+        if (PhaseId.APPLY_REQUEST_VALUES.equals(ae.getPhaseId()))
+        {
+            CommonUtils.clearMaps(this);
+        }
         PM020_A_TISB_HELPER helper = new PM020_A_TISB_HELPER();
 
         try
