@@ -651,6 +651,7 @@ public Object l_CHK_CTL_CODE(PM_CUST_CLASS cClassBean) {
             
              while(rs_lv.next()){
             	 PM_CUST_CLASS_APPL_USERS beanObj = new PM_CUST_CLASS_APPL_USERS();
+            	 beanObj.setCCAU_CCLAS_CODE(rs_lv.getString("CCAU_CCLAS_CODE"));
             	 beanObj.setCCAU_APPL_USER_ID(rs_lv.getString("CCAU_APPL_USER_ID"));
             	 beanObj.setROWID(rs_lv.getString("COLUMNID"));
             	 applUserList.add(beanObj);

@@ -849,8 +849,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
      * Saves the bean and commits. Warnings are cleared first so the previous message does not
      * linger. A non-null ROWID marks a row that already exists and gets the update hook and
      * message; a null ROWID gets the insert hook, and the inserted record leaves insert mode. Both
-     * branches hand the bean to the same CRUDHandler call. On any exception the message goes under "current" and "SAVE", and the
-     * commit line is not reached.
+     * branches hand the bean to the same CRUDHandler call. On any exception the message goes under
+     * "current" and "SAVE", and the commit line is not reached.
      */
     public void saveRecord(ActionEvent ae)
     {
