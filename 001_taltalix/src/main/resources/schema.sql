@@ -108,3 +108,4 @@ RUNSCRIPT FROM 'classpath:db/common-FM_BANK.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_SUB_CLASS.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_CLASS.sql';
 RUNSCRIPT FROM 'classpath:db/PGLM006.sql';
+RUNSCRIPT FROM 'classpath:db/PM020_A_APAC.sql';

@@ -27,6 +27,7 @@ import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
+import javax.faces.event.PhaseId;
 import javax.faces.model.SelectItem;
 import javax.faces.validator.ValidatorException;
 import javax.servlet.http.HttpServletRequest;
@@ -801,7 +802,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
             }
         }
         COMP_UI_M_CCLAS_NGS_CODE_DESC.setSubmittedValue(null);
-        ErrorHelp.validate(input, input.getId(), getErrorMap());
+        ErrorHelpUtil.validate(input, getErrorMap());
     }
 
     /**
@@ -847,9 +848,9 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     /**
      * Saves the bean and commits. Warnings are cleared first so the previous message does not
      * linger. A non-null ROWID marks a row that already exists and gets the update hook and
-     * message; a null ROWID gets the insert hook. Both branches hand the bean to the same
-     * CRUDHandler call. On any exception the message goes under "current" and "SAVE", and the
-     * commit line is not reached.
+     * message; a null ROWID gets the insert hook, and the inserted record leaves insert mode. Both
+     * branches hand the bean to the same CRUDHandler call. On any exception the message goes under
+     * "current" and "SAVE", and the commit line is not reached.
      */
     public void saveRecord(ActionEvent ae)
     {
@@ -875,6 +876,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
                 helper.preInsert(PM_CUST_CLASS_BEAN);
                 new CRUDHandler().executeInsert(getPM_CUST_CLASS_BEAN(), CommonUtils.getConnection());
                 CommonUtils.getConnection().commit();
+                getPM_CUST_CLASS_BEAN().setInsertMode(false);
                 getWarningMap().put("SAVE",Messages.getString("messageProperties","errorPanel$message$save"));
                 getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$save"));
             }
@@ -1343,10 +1345,14 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
      * Runs the record-setup triggers once per block flag. whenCreateRecord only runs for a record
      * with no ROWID, that is, a new one. whenNewRecordInstance runs every time. The flag is
      * cleared last, so an exception from either helper leaves it set and the setup is tried again
-     * on the next phase event.
+     * on the next phase event. The messages shown are those of the current request only.
      */
     public void onLoad(PhaseEvent ae)
     {
+        if (PhaseId.APPLY_REQUEST_VALUES.equals(ae.getPhaseId()))
+        {
+            CommonUtils.clearMaps(this);
+        }
         PM020_A_TISB_HELPER helper = new PM020_A_TISB_HELPER();
 
         try
