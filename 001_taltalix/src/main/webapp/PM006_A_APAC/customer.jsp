@@ -66,8 +66,11 @@
   </h:panelGrid>
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.insertPmcustomer}" />
   <h:commandButton id="back" value="Back to search" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.backToSearch}" />
+  <h:commandButton id="upload" value="KYC documents" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.gotoFileUpload}" />
+  <h:commandButton id="custMerge" value="Merge customers" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goMerge}" />
+  <h:commandButton id="viewMembers" value="Family members" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goToMemebers}" />
   <h3>Tabs</h3>
-  <h:commandButton id="moreInfo" value="More info" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goToMoreInfo}" />
+  <%@ include file="tabs.jspf" %>
 </h:form>
 </body>
 </html>

@@ -7,6 +7,7 @@ import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
@@ -83,6 +84,126 @@ public class PM006_A_APACIT {
 
 			page = page.getHtmlElementById("customerForm:moreInfo").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Please Save Customer Master before proceeding"));
+		}
+	}
+
+	/** Opens a customer of the search by its code. */
+	static HtmlPage openCustomer(WebClient client, String code) throws Exception {
+		HtmlPage search = openSearch(client);
+		search.getFormByName("searchForm").getInputByName("searchForm:filters:0:filter").setValue(code);
+		search = search.getHtmlElementById("searchForm:search").click();
+		HtmlTable rows = search.getHtmlElementById("searchForm:rows");
+		return ((HtmlAnchor) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+	}
+
+	static HtmlPage type(HtmlPage page, String field, String value) {
+		page.getFormByName("tabForm").getInputByName("tabForm:" + field).setValue(value);
+		return page;
+	}
+
+	static HtmlPage press(HtmlPage page, String button) throws Exception {
+		return page.getHtmlElementById("tabForm:" + button).click();
+	}
+
+	@Test
+	public void aSavedCustomersTabsKeepBranchesBankAccountsAgentsCommunicationOptionsAndMoreInfo() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = fill(newCustomer(client), "PM6IND", "Lena", "Okafor", "5 Quay Street", "63333333");
+			page = page.getHtmlElementById("customerForm:save").click();
+			String code = page.getFormByName("customerForm").getInputByName("customerForm:CUST_CODE").getValue();
+			assertTrue(code, code.startsWith("IC"));
+
+			// Branches: the company's default division is linked when the tab first opens.
+			HtmlPage tab = page.getHtmlElementById("customerForm:branch").click();
+			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals(tab.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals("01", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("Head office", rows.getCellAt(1, 1).asNormalizedText());
+			tab = press(tab, "save");
+
+			// Bank accounts: a row added, posted and saved shows with its bank's name.
+			tab = press(tab, "bank");
+			tab = press(tab, "add");
+			type(tab, "CBAD_TYPE", "SA");
+			type(tab, "CBAD_BANK_CODE", "PM6BK1");
+			type(tab, "CBAD_ACNT_NO", "001-778899");
+			type(tab, "CBAD_ACNT_NAME", "Lena Okafor");
+			tab = press(tab, "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+			tab = press(tab, "save");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record saved."));
+
+			// Agents: the agent's name is looked up; communication options: the mode's description.
+			tab = press(tab, "agents");
+			tab = press(tab, "add");
+			tab = press(type(tab, "CAA_AGENT_CODE", "PM6AG1"), "post");
+			tab = press(tab, "save");
+			rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals("PM6AG1", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("Peter Agent", rows.getCellAt(1, 1).asNormalizedText());
+			assertEquals("N", rows.getCellAt(1, 2).asNormalizedText());
+			tab = press(tab, "commOptions");
+			tab = press(type(type(press(tab, "add"), "CCO_MODE", "EMAIL"), "CCO_AVBL_YN", "Y"), "post");
+			tab = press(tab, "save");
+			rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals("E-mail", rows.getCellAt(1, 1).asNormalizedText());
+
+			// More info: an edited field is kept.
+			tab = press(tab, "moreInfo");
+			tab.getFormByName("moreInfoForm").getInputByName("moreInfoForm:INF_CREDIT_RATING").setValue("AA");
+			tab = tab.getHtmlElementById("moreInfoForm:save").click();
+
+			// Reopened from the search, every tab shows what was saved.
+			page = openCustomer(client, code);
+			tab = page.getHtmlElementById("customerForm:bank").click();
+			rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals(tab.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals("Harbour Bank", rows.getCellAt(1, 2).asNormalizedText());
+			assertEquals("001-778899", rows.getCellAt(1, 3).asNormalizedText());
+			tab = press(tab, "agents");
+			assertEquals("PM6AG1", ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getCellAt(1, 0).asNormalizedText());
+			tab = press(tab, "commOptions");
+			assertEquals("E-mail", ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getCellAt(1, 1).asNormalizedText());
+			tab = press(tab, "moreInfo");
+			assertEquals("AA", tab.getFormByName("moreInfoForm").getInputByName("moreInfoForm:INF_CREDIT_RATING").getValue());
+		}
+	}
+
+	@Test
+	public void customersThatSoundAlikeAreMergedIntoAGroupAndUngroupedAndAFamilyIsShown() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage merge = openCustomer(client, "PM6MG1").getHtmlElementById("customerForm:custMerge").click();
+			assertEquals("PM6MG1", merge.getFormByName("tabForm").getInputByName("tabForm:UI_CUST_CODE").getValue());
+			merge = press(merge, "check");
+			HtmlTable rows = merge.getHtmlElementById("tabForm:rows");
+			assertEquals(merge.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals("PM6MG2", rows.getCellAt(1, 0).asNormalizedText());
+			merge.<HtmlSelect>getHtmlElementById("tabForm:rows:0:merge").setSelectedAttribute("Y", true);
+			merge = press(merge, "merge");
+			assertTrue(merge.asNormalizedText(), merge.asNormalizedText().contains("Record Updated Successfully."));
+			merge = press(merge, "save");
+
+			// The list is asked again from the first customer: the second now has a group.
+			merge = press(press(merge, "check"), "check");
+			rows = merge.getHtmlElementById("tabForm:rows");
+			assertEquals("PM6MG2", rows.getCellAt(1, 0).asNormalizedText());
+			String group = rows.getCellAt(1, 3).asNormalizedText();
+			assertTrue(group, group.startsWith("GROUP_"));
+			merge.<HtmlSelect>getHtmlElementById("tabForm:rows:0:ungroup").setSelectedAttribute("Y", true);
+			merge = press(press(merge, "ungroup"), "save");
+			merge = press(press(merge, "check"), "check");
+			rows = merge.getHtmlElementById("tabForm:rows");
+			assertEquals("PM6MG2", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("", rows.getCellAt(1, 3).asNormalizedText());
+
+			HtmlPage members = openCustomer(client, "PM6FM1").getHtmlElementById("customerForm:viewMembers").click();
+			rows = members.getHtmlElementById("tabForm:rows");
+			assertEquals(members.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals("PM6FM2", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("Kenji Family", rows.getCellAt(1, 1).asNormalizedText());
+			assertEquals("12/03/1980", rows.getCellAt(1, 2).asNormalizedText());
+			assertEquals("Spouse", rows.getCellAt(1, 4).asNormalizedText());
+			assertTrue(members.asNormalizedText(), members.asNormalizedText().contains("Active"));
 		}
 	}
 }

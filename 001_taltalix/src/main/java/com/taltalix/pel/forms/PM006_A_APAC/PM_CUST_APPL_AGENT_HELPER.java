@@ -118,13 +118,12 @@ public class PM_CUST_APPL_AGENT_HELPER {
 	}
 
 	/**
-	 * This stamps update fields on a PM_CUST_APPL_PLAN bean, not an agent bean. Failures are
-	 * printed and not passed on.
+	 * Stamps the update fields of the agent row. Failures are printed and not passed on.
 	 */
-	public void PRE_UPDATE(PM_CUST_APPL_PLAN detailBean) {
+	public void PRE_UPDATE(PM_CUST_APPL_AGENT detailBean) {
 		try {
-			detailBean.setCSPLN_UPD_DT(new CommonUtils().getCurrentDate());
-			detailBean.setCSPLN_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());
+			detailBean.setCAA_UPD_DT(new CommonUtils().getCurrentDate());
+			detailBean.setCAA_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {

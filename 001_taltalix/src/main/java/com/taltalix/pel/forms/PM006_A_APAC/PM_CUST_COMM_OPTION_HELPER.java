@@ -54,7 +54,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				optionBean.getCCO_UPD_DT()	
 		};
 		
-		handler.executeUpdateStatement(updateQuery, conn, values);
+		handler.executeInsertStatement(updateQuery, conn, values);
 		}
 		}
 
@@ -85,7 +85,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				 
 				 
 	              };
-		 handler.executeInsertStatement(sql_vembu1, conn, values);
+		 handler.executeUpdateStatement(sql_vembu1, conn, values);
 		 }
 		 
 	}

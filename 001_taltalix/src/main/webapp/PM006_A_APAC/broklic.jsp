@@ -1,0 +1,27 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
+<%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<f:view>
+<html>
+<head><title>Broker licence renewal</title></head>
+<body>
+<h:form id="tabForm">
+  <h2><h:outputText value="Broker licence renewal of customer #{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE}" /></h2>
+  <h:panelGrid id="fields" columns="2">
+    <h:outputLabel for="BLRD_RENEW_DT" value="Renewal date" />
+    <rich:calendar id="BLRD_RENEW_DT" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.COMP_BLRD_RENEW_DT}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.PM_BROK_LIC_RENEW_DTLS_BEAN.BLRD_RENEW_DT}" />
+    <h:outputLabel for="BLRD_CURR_VAL_FM_DT" value="Valid from" />
+    <rich:calendar id="BLRD_CURR_VAL_FM_DT" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.COMP_BLRD_CURR_VAL_FM_DT}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.PM_BROK_LIC_RENEW_DTLS_BEAN.BLRD_CURR_VAL_FM_DT}" />
+    <h:outputLabel for="BLRD_CURR_VAL_TO_DT" value="Valid to" />
+    <rich:calendar id="BLRD_CURR_VAL_TO_DT" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.COMP_BLRD_CURR_VAL_TO_DT}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.PM_BROK_LIC_RENEW_DTLS_BEAN.BLRD_CURR_VAL_TO_DT}" />
+  </h:panelGrid>
+  <h:commandButton id="ok" value="OK" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.insertNewBrokerLicDetails}" />
+  <h:commandButton id="back" value="Back to memberships" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.backToMember}" immediate="true" />
+  <h:outputText id="errors" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.errorMessages}" style="color:red" />
+  <h:outputText id="warnings" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.warningMessages}" style="color:blue" />
+  <h:messages id="messages" />
+</h:form>
+</body>
+</html>
+</f:view>

@@ -1,0 +1,49 @@
+package com.taltalix.jobs;
+
+import static com.taltalix.jobs.PM006_A_APACIT.openCustomer;
+import static com.taltalix.jobs.PM006_A_APACIT.press;
+import static com.taltalix.jobs.PM006_A_APACIT.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTable;
+import org.junit.Test;
+
+/** The customer tabs' rules: communication modes of the system, once each; the link agent stays. */
+public class PM006_A_APACRulesIT {
+
+	@Test
+	public void aModeOutsideTheSystemsOptionsAndAModeEnteredTwiceAreRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6MG2").getHtmlElementById("customerForm:commOptions").click();
+			tab = press(type(press(tab, "add"), "CCO_MODE", "FAX"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Invalid value: it is not in the list of values"));
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+
+			tab = press(press(type(press(tab, "add"), "CCO_MODE", "SMS"), "post"), "save");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record saved."));
+			tab = press(type(press(tab, "add"), "CCO_MODE", "SMS"), "post");
+			assertTrue(tab.asNormalizedText(),
+					tab.asNormalizedText().contains("The communication mode is already entered for this customer"));
+			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
+		}
+	}
+
+	@Test
+	public void theCustomersLinkAgentIsNotDeletedFromItsAgents() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6LK1").getHtmlElementById("customerForm:agents").click();
+			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals("PM6AG1", rows.getCellAt(1, 0).asNormalizedText());
+			tab = press(tab, "delete");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Invalid value"));
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record deleted."));
+
+			tab = openCustomer(client, "PM6LK1").getHtmlElementById("customerForm:agents").click();
+			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
+		}
+	}
+}
