@@ -101,3 +101,4 @@ RUNSCRIPT FROM 'classpath:db/PLM011.sql';
 RUNSCRIPT FROM 'classpath:db/PM076_A.sql';
 RUNSCRIPT FROM 'classpath:db/PM075_A.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_IL_CONTRACTOR.sql';
+RUNSCRIPT FROM 'classpath:db/PM006_QE.sql';

@@ -3260,8 +3260,9 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 		
 		
 		/**
-		 * Phase listener hook. When the block flag is set it clears both message maps and hides
-		 * the delete panel once, then clears the flag so later phases keep their messages.
+		 * Phase listener hook. When the block flag is set it clears both message maps, hides
+		 * the delete panel and queries the customer once, then clears the flag so later phases
+		 * keep their messages.
 		 */
 		public void onLoad(PhaseEvent event)
 		{
@@ -3270,6 +3271,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 				getErrorMap().clear();
 				getWarningMap().clear();
 				getCOMP_REPORT_MODAL_PANEL_DELETE().setShowWhenRendered(false);
+				delegate.executeQuery(this);
 				setBlockFlag(false);
 				
 			}

@@ -60,6 +60,20 @@ public class ListItemUtil {
 		}
 	}
 
+	/**
+	 * P_CALL_LOV: the list of values of a screen item (form, block and item name) of a code type:
+	 * the unfrozen PM_CODES of the type whose code or description starts with the text typed. The
+	 * four further conditions are not used by code-type lists.
+	 */
+	public ArrayList<LovBean> P_CALL_LOV(String moduleName, String blockName, String itemName, String codeType,
+			Object condition1, Object condition2, Object condition3, Object condition4, String text)
+			throws DBException {
+		String pattern = (text == null ? "" : text.trim()) + "%";
+		return prepareSuggestionList("SELECT PC_CODE, PC_DESC FROM PM_CODES WHERE PC_TYPE = ?"
+				+ " AND NVL(PC_FRZ_FLAG, 'N') = 'N' AND (UPPER(PC_CODE) LIKE UPPER(?) OR UPPER(PC_DESC) LIKE UPPER(?))"
+				+ " ORDER BY PC_CODE", new Object[] { codeType, pattern, pattern });
+	}
+
 	private static void close(ResultSet resultSet) throws DBException {
 		try {
 			CommonUtils.closeCursor(resultSet);

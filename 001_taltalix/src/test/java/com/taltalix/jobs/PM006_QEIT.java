@@ -1,0 +1,82 @@
+package com.taltalix.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlAnchor;
+import org.htmlunit.html.HtmlForm;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTable;
+import org.junit.Test;
+
+/** Customer quick entry: a customer entered on one page, its code handed on, then changed. */
+public class PM006_QEIT {
+
+	private static HtmlPage openQuickEntry(WebClient client) throws Exception {
+		return WebClients.startPage(client).<HtmlAnchor>getHtmlElementById("M00261").click();
+	}
+
+	private static void type(HtmlPage page, String field, String value) {
+		page.getFormByName("qeForm").getInputByName("qeForm:" + field).setValue(value);
+	}
+
+	@Test
+	public void aCustomerIsEnteredItsCodeHandedOnAndItsPhoneChanged() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = openQuickEntry(client);
+			type(page, "CUST_CLASS", "PM6IND");
+			page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TYPE").setSelectedAttribute("I", true);
+			type(page, "CUST_FIRST_NAME", "Aiko");
+			type(page, "CUST_SURNAME", "Quickentry");
+			type(page, "CUST_REF_ID1", "770011");
+			type(page, "CUST_DOB", "01/02/1990");
+			type(page, "CUST_CATG_CODE", "F");
+			type(page, "CUST_ADDR1", "9 Quick Lane");
+			type(page, "CUST_PHONE", "64444444");
+			page = page.getHtmlElementById("qeForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
+
+			page = openQuickEntry(client);
+			HtmlForm form = page.getFormByName("qeForm");
+			String code = form.getInputByName("qeForm:CUST_CODE").getValue();
+			assertTrue(code, code.startsWith("IC"));
+			assertEquals(code, page.getHtmlElementById("qeForm:publishedCode").asNormalizedText());
+			assertEquals("770011", page.getHtmlElementById("qeForm:publishedRefId").asNormalizedText());
+			assertEquals("Aiko Quickentry", form.getInputByName("qeForm:CUST_NAME").getValue());
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
+
+			type(page, "CUST_PHONE", "65555555");
+			page = page.getHtmlElementById("qeForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
+
+			HtmlPage search = page.<HtmlAnchor>getHtmlElementById("M00260").click();
+			search.getFormByName("searchForm").getInputByName("searchForm:filters:0:filter").setValue(code);
+			search = search.getHtmlElementById("searchForm:search").click();
+			HtmlTable rows = search.getHtmlElementById("searchForm:rows");
+			assertEquals(2, rows.getRowCount());
+			assertEquals("Aiko Quickentry", rows.getCellAt(1, 1).asNormalizedText());
+			assertEquals("65555555", rows.getCellAt(1, 2).asNormalizedText());
+		}
+	}
+
+	@Test
+	public void anIdentificationNumberThatIsNotDigitsOrIsTakenIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = openQuickEntry(client);
+			type(page, "CUST_REF_ID1", "88A022");
+			page = page.getHtmlElementById("qeForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Civil ID Should be Numeric."));
+
+			type(page, "CUST_REF_ID1", "880022");
+			page = page.getHtmlElementById("qeForm:save").click();
+			String text = page.asNormalizedText();
+			assertTrue(text, text.contains("Customer Already Exist"));
+			assertTrue(text, text.contains("A customer with this identification number exists already."));
+			assertFalse(text, text.startsWith("Main menu"));
+			assertEquals("", page.getFormByName("qeForm").getInputByName("qeForm:CUST_CODE").getValue());
+		}
+	}
+}
