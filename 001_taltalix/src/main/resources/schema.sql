@@ -109,3 +109,5 @@ RUNSCRIPT FROM 'classpath:db/common-PM_SUB_CLASS.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_CLASS.sql';
 RUNSCRIPT FROM 'classpath:db/PGLM006.sql';
 RUNSCRIPT FROM 'classpath:db/PM020_A_APAC.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_IL_CONTRACTOR.sql';
+RUNSCRIPT FROM 'classpath:db/PM006_QE.sql';
