@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlForm;
+import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
@@ -113,8 +114,9 @@ public class PM006_A_APACIT {
 			String code = page.getFormByName("customerForm").getInputByName("customerForm:CUST_CODE").getValue();
 			assertTrue(code, code.startsWith("IC"));
 
-			// Branches: the company's default division is linked when the tab first opens.
-			HtmlPage tab = page.getHtmlElementById("customerForm:branch").click();
+			// Branches, opened by the tree wizard's Next after the customer: the company's default
+			// division is linked when the tab first opens.
+			HtmlPage tab = (HtmlPage) page.<HtmlImageInput>getHtmlElementById("customerForm:NextPanel").click();
 			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
 			assertEquals(tab.asNormalizedText(), 2, rows.getRowCount());
 			assertEquals("01", rows.getCellAt(1, 0).asNormalizedText());
