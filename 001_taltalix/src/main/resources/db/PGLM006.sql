@@ -979,7 +979,7 @@ CREATE ALIAS IF NOT EXISTS CUST_UNMERGE_UPD_CUST FOR 'com.taltalix.stubs.db.PGLM
 
 -- Main menu entry of the customer master (masters group).
 INSERT INTO MENU_MENUS (MENU_ID, MENU_SCR_NAME, MENU_OPTION, MENU_OPTION_DESC, MENU_PARENT_ID, MENU_ACTION_TYPE, MENU_ACTION, MENU_DISP_SEQ_NO, MENU_SEQ_NO, MENU_MODULE_ID, MENU_CR_DT, MENU_CR_UID)
-  VALUES ('M00236', 'Customer Master', 'PGLM006', 'Customer master', 'M002', 'F', 'PGLM006', 36, '002036', 'GM', SYSDATE, 'ADMIN');
+  VALUES ('M00236', 'Customer Master', 'PGLM006', 'Customer master (all classes)', 'M002', 'F', 'PGLM006', 36, '002036', 'GM', SYSDATE, 'ADMIN');
 
 -- Drop-down lists of the customer master's items.
 INSERT INTO PP_LIST_ITEM VALUES ('YESNO', 'PGLM006', 'PM_CUSTOMER', 'PM_CUSTOMER.CUST_FRZ_FLAG');
