@@ -90,6 +90,7 @@ RUNSCRIPT FROM 'classpath:db/PLM006_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/GNMNF004_A_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/GNMNF006_A_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/common-PM_CUST_CLASS.sql';
+RUNSCRIPT FROM 'classpath:db/common-PM_CUSTOMER.sql';
 RUNSCRIPT FROM 'classpath:db/PM006_A_APAC.sql';
 RUNSCRIPT FROM 'classpath:db/fileupload.sql';
 RUNSCRIPT FROM 'classpath:db/dms.sql';
