@@ -67,6 +67,9 @@
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.insertPmcustomer}" />
   <h:commandButton id="back" value="Back to search" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.backToSearch}" />
   <h:commandButton id="upload" value="KYC documents" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.gotoFileUpload}" />
+  <h:outputLink id="dmsLink" value="#{DMSUtil.dmsUrl}" rendered="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.ROWID != null and DMSUtil.dmsUrl != null}">
+    <h:outputText value="Document system" />
+  </h:outputLink>
   <h:commandButton id="custMerge" value="Merge customers" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goMerge}" />
   <h:commandButton id="viewMembers" value="Family members" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goToMemebers}" />
   <h3>Tabs</h3>

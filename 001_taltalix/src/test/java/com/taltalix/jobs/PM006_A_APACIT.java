@@ -49,6 +49,9 @@ public class PM006_A_APACIT {
 			String code = page.getFormByName("customerForm").getInputByName("customerForm:CUST_CODE").getValue();
 			assertTrue(code, code.startsWith("IC"));
 			assertEquals("Mei Tanaka", page.getFormByName("customerForm").getInputByName("customerForm:CUST_NAME").getValue());
+			// The saved customer's link to the document system carries its code and name.
+			String dms = java.net.URLDecoder.decode(page.getHtmlElementById("customerForm:dmsLink").getAttribute("href"), "UTF-8");
+			assertTrue(dms, dms.contains("CustomerDocuments.aspx") && dms.contains("CUSTCODE=" + code) && dms.contains("CUSTNAME=Mei Tanaka"));
 
 			HtmlPage search = page.getHtmlElementById("customerForm:back").click();
 			search.getFormByName("searchForm").getInputByName("searchForm:filters:1:filter").setValue("Mei Tan%");
