@@ -120,6 +120,7 @@ public class PM006_A_APACIT {
 			// Branches, opened by the tree wizard's Next after the customer: the company's default
 			// division is linked when the tab first opens.
 			HtmlPage tab = (HtmlPage) page.<HtmlImageInput>getHtmlElementById("customerForm:NextPanel").click();
+			assertTrue(tab.asNormalizedText(), tab.getHtmlElementById("tabForm:custSummary_DIV").asNormalizedText().contains(code));
 			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
 			assertEquals(tab.asNormalizedText(), 2, rows.getRowCount());
 			assertEquals("01", rows.getCellAt(1, 0).asNormalizedText());

@@ -39,13 +39,16 @@ public class SummaryItemTag extends UIComponentTag
 		if (value != null) 
 		{
 			// A value like "#{bean.total}" becomes the "value" binding and is evaluated at render
-			// time. The raw string is still stored as the attribute.
+			// time; any other value is stored as the literal.
 			if (isValueReference(value)) 
 			{
 				valueBinding = context.getApplication().createValueBinding(value);
 				component.setValueBinding("value", valueBinding);
 			}
-			component.getAttributes().put("value", value);
+			else
+			{
+				component.getAttributes().put("value", value);
+			}
 		}
 
 		if (binding != null)
