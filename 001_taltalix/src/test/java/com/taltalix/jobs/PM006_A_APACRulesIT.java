@@ -39,7 +39,7 @@ public class PM006_A_APACRulesIT {
 			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
 			assertEquals("PM6AG1", rows.getCellAt(1, 0).asNormalizedText());
 			tab = press(tab, "delete");
-			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Invalid value"));
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("The customer's link agent cannot be deleted"));
 			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record deleted."));
 
 			tab = openCustomer(client, "PM6LK1").getHtmlElementById("customerForm:agents").click();

@@ -144,6 +144,25 @@ public class PGLM006RulesTest {
 		new PGLM006_HELPER().L_INS_CURR(customer, currency);
 	}
 
+	@Test
+	public void aShortCardNumberAndAReversedCommissionRangeAreRefusedByName() throws Exception {
+		PM_CUST_BANK_ACNT_DTLS card = new PM_CUST_BANK_ACNT_DTLS();
+		card.setCBAD_TYPE("CC");
+		card.setCBAD_ACNT_NO("411111111111111");
+		try {
+			new PM_CUST_BANK_ACNT_DTLS_HELPER().CBAD_ACNT_NO_WHEN_VALIDATE_ITEM(card.getCBAD_ACNT_NO(), new DUMMY(), card);
+			fail("15-digit card number accepted");
+		} catch (IllegalArgumentException e) {
+			assertEquals("The credit card number must have 16 characters", e.getMessage());
+		}
+		try {
+			new PM_CUST_COMM_HELPER().pglm006_pm_cust_comm_cc_range_to_when_validate_item(commission(900L, 100L));
+			fail("900-100 accepted");
+		} catch (Exception e) {
+			assertEquals("The to range must not be less than the from range", e.getMessage());
+		}
+	}
+
 	/** The text of an error message of the shared bundle. */
 	private static String message(String key) {
 		return Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", key);

@@ -139,6 +139,6 @@ public class PM076_ARulesTest {
 					throw new RuntimeException(e);
 				}
 			}
-		}, "A detail row already covers this level, rank and range");
+		}, "This range overlaps a row already entered");
 	}
 }
