@@ -44,6 +44,8 @@
     <h:inputText id="CUST_ADDR1" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_ADDR1}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_ADDR1}" />
     <h:outputLabel for="CUST_CITY_CODE" value="City" />
     <h:inputText id="CUST_CITY_CODE" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_CITY_CODE}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_CITY_CODE}" validator="#{PM006_QE_CUSTOMER_ACTION.validatorCUST_CITY_CODE}" />
+    <h:outputLabel for="CUST_CITY" value="" />
+    <h:inputText id="CUST_CITY" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_CITY}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_CITY}" disabled="true" />
     <h:outputLabel for="CUST_PHONE" value="Phone" />
     <h:inputText id="CUST_PHONE" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_PHONE}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_PHONE}" />
     <h:outputLabel for="CUST_PHONE2" value="Mobile phone" />

@@ -35,6 +35,7 @@ public class PM006_QEIT {
 			type(page, "CUST_DOB", "01/02/1990");
 			type(page, "CUST_CATG_CODE", "F");
 			type(page, "CUST_ADDR1", "9 Quick Lane");
+			type(page, "CUST_CITY_CODE", "PM6SIN");
 			type(page, "CUST_PHONE", "64444444");
 			page = page.getHtmlElementById("qeForm:save").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
@@ -46,6 +47,7 @@ public class PM006_QEIT {
 			assertEquals(code, page.getHtmlElementById("qeForm:publishedCode").asNormalizedText());
 			assertEquals("770011", page.getHtmlElementById("qeForm:publishedRefId").asNormalizedText());
 			assertEquals("Aiko Quickentry", form.getInputByName("qeForm:CUST_NAME").getValue());
+			assertEquals("Singapore", form.getInputByName("qeForm:CUST_CITY").getValue());
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 
 			type(page, "CUST_PHONE", "65555555");
