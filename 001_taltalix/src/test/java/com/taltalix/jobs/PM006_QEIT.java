@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
-/** Customer quick entry: a customer entered on one page, its code handed on, then changed. */
+/**
+ * Customer quick entry: a customer with a city, a correspondence address, nationality and
+ * occupation entered on one page (a wrong nationality refused first), its code handed on, then
+ * changed and opened in the customer master.
+ */
 public class PM006_QEIT {
 
 	private static HtmlPage openQuickEntry(WebClient client) throws Exception {
@@ -37,6 +42,14 @@ public class PM006_QEIT {
 			type(page, "CUST_ADDR1", "9 Quick Lane");
 			type(page, "CUST_CITY_CODE", "PM6SIN");
 			type(page, "CUST_PHONE", "64444444");
+			page.<HtmlCheckBoxInput>getHtmlElementById("qeForm:CORRES").setChecked(true);
+			type(page, "CUST_CORR_ADDR1", "PO Box 12, Letter Street");
+			type(page, "CUST_NATIONALITY_CODE", "PM6XX");
+			type(page, "CUST_OCC_CODE", "PM6ENG");
+			page = page.getHtmlElementById("qeForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Invalid nationality PM6XX"));
+
+			type(page, "CUST_NATIONALITY_CODE", "PM6SG");
 			page = page.getHtmlElementById("qeForm:save").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
 
@@ -48,6 +61,10 @@ public class PM006_QEIT {
 			assertEquals("770011", page.getHtmlElementById("qeForm:publishedRefId").asNormalizedText());
 			assertEquals("Aiko Quickentry", form.getInputByName("qeForm:CUST_NAME").getValue());
 			assertEquals("Singapore", form.getInputByName("qeForm:CUST_CITY").getValue());
+			assertEquals("PO Box 12, Letter Street", form.getInputByName("qeForm:CUST_CORR_ADDR1").getValue());
+			assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("qeForm:CORRES").isChecked());
+			assertEquals("Singaporean", form.getInputByName("qeForm:UI_M_CUST_NATIONALITY_CODE_DESC").getValue());
+			assertEquals("PM6ENG", form.getInputByName("qeForm:CUST_OCC_CODE").getValue());
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 
 			type(page, "CUST_PHONE", "65555555");
@@ -61,6 +78,12 @@ public class PM006_QEIT {
 			assertEquals(2, rows.getRowCount());
 			assertEquals("Aiko Quickentry", rows.getCellAt(1, 1).asNormalizedText());
 			assertEquals("65555555", rows.getCellAt(1, 2).asNormalizedText());
+
+			page = ((HtmlAnchor) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			form = page.getFormByName("customerForm");
+			assertEquals(code, form.getInputByName("customerForm:CUST_CODE").getValue());
+			assertEquals("Aiko Quickentry", form.getInputByName("customerForm:CUST_NAME").getValue());
+			assertEquals("9 Quick Lane", form.getInputByName("customerForm:CUST_ADDR1").getValue());
 		}
 	}
 

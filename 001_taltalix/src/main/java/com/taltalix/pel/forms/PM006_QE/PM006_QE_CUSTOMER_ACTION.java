@@ -2661,9 +2661,8 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 			  		try
 			  		{
 			  			// The submitted value is read straight from the parent checkbox, before
-			  			// conversion. A value that is not a Boolean fails the cast and is only
-			  			// logged.
-			  			boolean check = (Boolean) input.getSubmittedValue();
+			  			// conversion: a Boolean, or its text "true"/"false".
+			  			boolean check = Boolean.valueOf(String.valueOf(input.getSubmittedValue()));
 			  			
 			  			
 			  			COMP_OFFICE.setSelected(check);
@@ -2730,7 +2729,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 			  		
 			  		try
 			  		{
-			  			boolean check = (Boolean) input.getSubmittedValue();
+			  			boolean check = Boolean.valueOf(String.valueOf(input.getSubmittedValue()));
 			  			
 			  			
 			  			COMP_RESIDENCE.setSelected(check);
@@ -3108,7 +3107,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 		  		
 		  		try
 		  		{
-		  			boolean check = (Boolean) input.getSubmittedValue();
+		  			boolean check = Boolean.valueOf(String.valueOf(input.getSubmittedValue()));
 		  			
 		  			
 		  			COMP_CORRES.setSelected(check);
@@ -3221,6 +3220,8 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 			try
 			{
 				PM006_QE_CUSTOMER_BEAN.setCUST_NATIONALITY_CODE((String)value);
+				helper.whenValidateItemCUST_NATIONALITY_CODE(PM006_QE_CUSTOMER_BEAN);
+				COMP_UI_M_CUST_NATIONALITY_CODE_DESC.resetValue();
 			
 			}
 			catch(Exception e)
