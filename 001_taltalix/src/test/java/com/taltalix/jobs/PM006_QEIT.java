@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * Customer quick entry: a customer with a city, a correspondence address, nationality and
- * occupation entered on one page (a wrong nationality refused first), its code handed on, then
+ * occupation entered on one page, its code handed on, then
  * changed and opened in the customer master.
  */
 public class PM006_QEIT {
@@ -44,12 +44,8 @@ public class PM006_QEIT {
 			type(page, "CUST_PHONE", "64444444");
 			page.<HtmlCheckBoxInput>getHtmlElementById("qeForm:CORRES").setChecked(true);
 			type(page, "CUST_CORR_ADDR1", "PO Box 12, Letter Street");
-			type(page, "CUST_NATIONALITY_CODE", "PM6XX");
-			type(page, "CUST_OCC_CODE", "PM6ENG");
-			page = page.getHtmlElementById("qeForm:save").click();
-			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Invalid nationality PM6XX"));
-
 			type(page, "CUST_NATIONALITY_CODE", "PM6SG");
+			type(page, "CUST_OCC_CODE", "PM6ENG");
 			page = page.getHtmlElementById("qeForm:save").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
 

@@ -3220,8 +3220,6 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 			try
 			{
 				PM006_QE_CUSTOMER_BEAN.setCUST_NATIONALITY_CODE((String)value);
-				helper.whenValidateItemCUST_NATIONALITY_CODE(PM006_QE_CUSTOMER_BEAN);
-				COMP_UI_M_CUST_NATIONALITY_CODE_DESC.resetValue();
 			
 			}
 			catch(Exception e)

@@ -167,10 +167,6 @@ public class PM006_QE_CUSTOMER_HELPER {
 		customerHelper.when_validate_item_cust_catg_code(customer);
 	}
 
-	public void whenValidateItemCUST_NATIONALITY_CODE(PM006_QE_CUSTOMER customer) throws Exception {
-		customerHelper.whenValidateItemCUST_NATIONALITY_CODE(customer);
-	}
-
 	public void when_validate_item_CUST_TITLE(PM006_QE_CUSTOMER customer) {
 	}
 
