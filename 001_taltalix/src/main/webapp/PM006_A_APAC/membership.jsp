@@ -35,7 +35,7 @@
   <h:commandButton id="post" value="Post" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.postRecord}" />
   <h:commandButton id="delete" value="Delete" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.deleteRow}" immediate="true" />
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.saveRecord}" immediate="true" />
-  <h:commandButton id="renewLicence" value="Broker licence renewal" action="brokerLicence" />
+  <h:commandButton id="renewLicence" value="Broker licence renewal" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.renewLicence}" />
   <h:outputText id="errors" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.errorMessages}" style="color:red" />
   <h:outputText id="warnings" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MEMBERSHIP_DTLS_ACTION_BEAN.warningMessages}" style="color:blue" />
   <h:messages id="messages" />

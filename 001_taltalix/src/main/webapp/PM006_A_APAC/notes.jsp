@@ -10,7 +10,7 @@
   <h2><h:outputText value="Checklist notes of customer #{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE}" /></h2>
   <%@ include file="tabs.jspf" %>
   <h:dataTable id="rows" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.dataTable}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.dataListPM_CUST_CHK_NOTES}" var="row" border="1">
-    <h:column><f:facet name="header"><h:outputText value="Date" /></f:facet><h:commandLink id="open" value="#{row.CCN_NOTES_DT}" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.displayRecords}" immediate="true"><f:convertDateTime pattern="dd/MM/yyyy" /></h:commandLink></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Date" /></f:facet><h:commandLink id="open" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.displayRecords}" immediate="true"><h:outputText value="#{row.CCN_NOTES_DT}"><f:convertDateTime pattern="dd/MM/yyyy" /></h:outputText></h:commandLink></h:column>
     <h:column><f:facet name="header"><h:outputText value="Note" /></f:facet><h:outputText value="#{row.CCN_NOTES}" /></h:column>
   </h:dataTable>
   <h:panelGrid id="fields" columns="2">

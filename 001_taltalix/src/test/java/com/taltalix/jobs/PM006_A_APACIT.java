@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
@@ -172,6 +173,59 @@ public class PM006_A_APACIT {
 			assertEquals("E-mail", ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getCellAt(1, 1).asNormalizedText());
 			tab = press(tab, "moreInfo");
 			assertEquals("AA", tab.getFormByName("moreInfoForm").getInputByName("moreInfoForm:INF_CREDIT_RATING").getValue());
+		}
+	}
+
+	@Test
+	public void notesAgentNameBankAccountAndBrokerLicenceRenewalsOfASavedCustomer() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = fill(newCustomer(client), "PM6IND", "Omar", "Haddad", "9 Pier Lane", "64444444");
+			page = page.getHtmlElementById("customerForm:save").click();
+			String code = page.getFormByName("customerForm").getInputByName("customerForm:CUST_CODE").getValue();
+
+			// Checklist notes: two dated notes are listed with their dates.
+			HtmlPage tab = page.getHtmlElementById("customerForm:notes").click();
+			tab = press(type(type(press(tab, "add"), "CCN_NOTES_DT", "01/02/2024"), "CCN_NOTES", "Documents asked"), "post");
+			tab = press(type(type(press(tab, "add"), "CCN_NOTES_DT", "15/02/2024"), "CCN_NOTES", "Documents received"), "post");
+			tab = press(tab, "save");
+			HtmlTable rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals(tab.asNormalizedText(), 3, rows.getRowCount());
+			assertEquals("01/02/2024", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("Documents received", rows.getCellAt(2, 1).asNormalizedText());
+
+			// A posted bank row shows its account number at once.
+			tab = press(type(type(type(press(press(tab, "bank"), "add"), "CBAD_TYPE", "SA"), "CBAD_BANK_CODE", "PM6BK1"),
+					"CBAD_ACNT_NO", "002-445566"), "post");
+			assertEquals("002-445566", ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getCellAt(1, 3).asNormalizedText());
+			tab = press(tab, "save");
+			tab = press(type(press(press(tab, "agents"), "add"), "CAA_AGENT_CODE", "PM6AG1"), "post");
+			tab = press(tab, "save");
+
+			// A membership, ticked, gets a broker licence renewal.
+			tab = press(press(tab, "membership"), "add");
+			tab = press(type(type(tab, "CMD_MEM_TYPE", "BRK"), "CMD_MEM_NO", "L-1001"), "post");
+			tab = press(tab, "save");
+			tab.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:renew").setChecked(true);
+			HtmlPage renewal = press(tab, "renewLicence");
+			renewal = press(type(type(type(renewal, "BLRD_RENEW_DT", "01/01/2025"), "BLRD_CURR_VAL_FM_DT", "01/01/2025"),
+					"BLRD_CURR_VAL_TO_DT", "31/12/2025"), "ok");
+			assertTrue(renewal.asNormalizedText(), renewal.asNormalizedText().contains("1 record insert"));
+
+			// Reopened: the agent has its name, the notes and the renewal are there.
+			page = openCustomer(client, code);
+			tab = page.getHtmlElementById("customerForm:agents").click();
+			rows = tab.getHtmlElementById("tabForm:rows");
+			assertEquals("PM6AG1", rows.getCellAt(1, 0).asNormalizedText());
+			assertEquals("Peter Agent", rows.getCellAt(1, 1).asNormalizedText());
+			tab = press(tab, "notes");
+			assertEquals("15/02/2024", ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getCellAt(2, 0).asNormalizedText());
+			tab = press(tab, "membership");
+			tab.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:renew").setChecked(true);
+			renewal = press(tab, "renewLicence");
+			rows = renewal.getHtmlElementById("tabForm:rows");
+			assertEquals(renewal.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals("01/01/2025", rows.getCellAt(1, 1).asNormalizedText());
+			assertEquals("31/12/2025", rows.getCellAt(1, 3).asNormalizedText());
 		}
 	}
 

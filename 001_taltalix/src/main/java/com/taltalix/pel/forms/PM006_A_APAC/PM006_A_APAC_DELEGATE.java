@@ -225,6 +225,11 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 				customerRowId(composite));
 	}
 
+	/** The broker licence renewals of the membership whose ROWID is given. */
+	public ArrayList<PM_BROK_LIC_RENEW_DTLS> LOAD_BROKER_LIC_DETAILS(String membershipRowId) throws Exception {
+		return load(SELECT_BROKER_LIC_DETAILS, PM_BROK_LIC_RENEW_DTLS.class, membershipRowId);
+	}
+
 	/** "X" when the customer already has the business type, else null. */
 	public String pm_cust_bus_pre_insert(String custCode, String busType) {
 		String[] row = firstRow("SELECT 'X' FROM PM_CUST_BUS_TYPES WHERE BUS_CUST_CODE = ? AND BUS_TYPE = ?",

@@ -327,6 +327,12 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction
 			}
 			if(deletedRecordList.size() > 0)
 			{
+				try {
+					CommonUtils.doComitt();
+				} catch (Exception e) {
+					getErrorMap().put("current", e.getMessage());
+					return "";
+				}
 				getErrorMap().put("SuccesFully", deletedRecordList.size() + " records deleted.");
 				getErrorMap().put("current", deletedRecordList.size() + " records deleted.");
 			}
@@ -379,15 +385,17 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction
 			{
 				// A null ROWID takes the new-record path, which also receives the checked
 				// membership row. Otherwise the pre-update step runs on the bean alone.
-				if (brokerDetails.getROWID() == null)
+				boolean newRow = brokerDetails.getROWID() == null;
+				if (newRow)
 					helepr.pm006_a_apacpm_brok_lic_renew_dtls_m_but_blrd_ok_when_button_pressed(brokerDetails, checkedBean);
 				else
 					helepr.pm_cust_membershipdetails_brokerlic_details_pre_update(brokerDetails); 	
 				
 				delegate.updateBrokerDetails(brokerDetails);
-				// Tested again after the update call, so the message follows the ROWID the bean
-				// holds once the delegate returns.
-				if (brokerDetails.getROWID() == null)
+				CommonUtils.doComitt();
+				if (!list.contains(brokerDetails))
+					list.add(brokerDetails);
+				if (newRow)
 				{
 					getErrorMap().put("details", "1 record insert");
 					getErrorMap().put("current", "1 record insert");

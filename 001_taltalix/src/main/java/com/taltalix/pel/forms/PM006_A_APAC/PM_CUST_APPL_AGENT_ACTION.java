@@ -16,7 +16,8 @@ import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
 
 /**
- * Agents tab: the agents applicable to the customer. The rows are queried on the tab's first load.
+ * Agents tab: the agents applicable to the customer. The rows are queried on the tab's first load,
+ * each through the block's post-query, which draws the agent's name.
  */
 public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
 
@@ -92,6 +93,12 @@ public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
 		try {
 			if (isBlockFlag()) {
 				helper.executeQuery(compositeAction);
+				PM_CUST_APPL_AGENT current = PM_CUST_APPL_AGENT_BEAN;
+				for (PM_CUST_APPL_AGENT row : dataList) {
+					PM_CUST_APPL_AGENT_BEAN = row;
+					helper.POST_QUERY(compositeAction);
+				}
+				PM_CUST_APPL_AGENT_BEAN = current;
 				setBlockFlag(false);
 			}
 		} catch (Exception e) {

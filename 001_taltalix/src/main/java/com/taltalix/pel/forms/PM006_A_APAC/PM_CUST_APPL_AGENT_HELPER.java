@@ -69,7 +69,11 @@ public class PM_CUST_APPL_AGENT_HELPER {
 			handler = new CRUDHandler();
 
 			Object values[] = { custAgentBean.getCAA_AGENT_CODE() };
-			handler.executeSelectStatement(selectQuery, conn, values);
+			ResultSet resultSet = handler.executeSelectStatement(selectQuery, conn, values);
+			if (resultSet.next()) {
+				custAgentBean.setUI_M_AGENT_DESC(resultSet.getString(1));
+			}
+			CommonUtils.closeCursor(resultSet);
 
 		}
 

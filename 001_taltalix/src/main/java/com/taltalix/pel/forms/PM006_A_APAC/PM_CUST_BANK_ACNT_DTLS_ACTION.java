@@ -184,7 +184,7 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 		}
 	}
 
-	/** Inserts the current row for the customer, or updates it when it has a ROWID. */
+	/** Inserts the current row for the customer, or updates it when it has a ROWID; the row is then drawn as the query draws it. */
 	public void postRecord(ActionEvent event) {
 		CommonUtils.clearMaps(this);
 		try {
@@ -204,6 +204,7 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 				new CRUDHandler().executeUpdate(PM_CUST_BANK_ACNT_DTLS_BEAN, CommonUtils.getConnection());
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 			}
+			helper.POST_QUERY(PM_CUST_BANK_ACNT_DTLS_BEAN, compositeAction.getDUMMY_ACTION_BEAN().getDUMMY_BEAN(), customer());
 			resetSelectedRow();
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setRowSelected(true);
 		} catch (Exception e) {

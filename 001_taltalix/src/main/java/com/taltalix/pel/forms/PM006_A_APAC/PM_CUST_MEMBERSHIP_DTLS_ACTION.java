@@ -5,6 +5,7 @@ import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.utils.CommonUtils;
 
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -171,6 +172,7 @@ public class PM_CUST_MEMBERSHIP_DTLS_ACTION extends CommonAction {
 				PM_CUST_MEMBERSHIP_DTLS_BEAN.setCMD_CUST_CODE(customer().getCUST_CODE());
 				PM_CUST_MEMBERSHIP_DTLS_BEAN.setCMD_CR_DT(new Date());
 				PM_CUST_MEMBERSHIP_DTLS_BEAN.setCMD_CR_UID(user);
+				PM_CUST_MEMBERSHIP_DTLS_BEAN.setCMD_SYS_ID(nextSysId());
 				new CRUDHandler().executeInsert(PM_CUST_MEMBERSHIP_DTLS_BEAN, CommonUtils.getConnection());
 				dataList_PM_CUST_MEMBERSHIP_DTLS.add(PM_CUST_MEMBERSHIP_DTLS_BEAN);
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$insert"));
@@ -185,6 +187,44 @@ public class PM_CUST_MEMBERSHIP_DTLS_ACTION extends CommonAction {
 		} catch (Exception e) {
 			getErrorMap().put("current", e.getMessage());
 		}
+	}
+
+	/** The membership's own id, which its broker licence renewals carry. */
+	private int nextSysId() throws Exception {
+		ResultSet resultSet = new CRUDHandler().executeSelectStatement(
+				"SELECT NVL(MAX(CMD_SYS_ID), 0) + 1 FROM PM_CUST_MEMBERSHIP_DTLS", CommonUtils.getConnection());
+		try {
+			resultSet.next();
+			return resultSet.getInt(1);
+		} finally {
+			CommonUtils.closeCursor(resultSet);
+		}
+	}
+
+	/** Opens the broker licence renewals of the ticked membership, with a new renewal to enter. */
+	public String renewLicence() {
+		CommonUtils.clearMaps(this);
+		try {
+			for (PM_CUST_MEMBERSHIP_DTLS membership : dataList_PM_CUST_MEMBERSHIP_DTLS) {
+				if (membership.isCHECK_BOX() && membership.getROWID() != null) {
+					PM_BROK_LIC_RENEW_DTLS_ACTION renewAction = compositeAction.getPM_BROK_LIC_RENEW_DTLS_ACTION_BEAN();
+					renewAction.setList(new PM006_A_APAC_DELEGATE().LOAD_BROKER_LIC_DETAILS(membership.getROWID()));
+					renewAction.setPM_BROK_LIC_RENEW_DTLS_BEAN(new PM_BROK_LIC_RENEW_DTLS());
+					if (renewAction.getCOMP_BLRD_RENEW_DT() != null) {
+						renewAction.getCOMP_BLRD_RENEW_DT().resetValue();
+						renewAction.getCOMP_BLRD_CURR_VAL_FM_DT().resetValue();
+						renewAction.getCOMP_BLRD_CURR_VAL_TO_DT().resetValue();
+					}
+					CommonUtils.clearMaps(renewAction);
+					return "brokerLicence";
+				}
+			}
+			getErrorMap().put("current", Messages.getString("messageProperties-PM006_A_APAC",
+					"PM006_A_APAC$PM_CUST_MEMBERSHIP_DTLS$CHOOSE$MESSAGE"));
+		} catch (Exception e) {
+			getErrorMap().put("current", e.getMessage());
+		}
+		return "";
 	}
 
 	public void deleteRow(ActionEvent event) {
