@@ -2,6 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view beforePhase="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.onLoad}">
 <html>
 <head><title>Business types</title></head>
@@ -14,16 +15,21 @@
     <h:column><f:facet name="header"><h:outputText value="Statement cycle" /></f:facet><h:outputText value="#{row.BUS_STATEMENT_CYCLE}" /></h:column>
     <h:column><f:facet name="header"><h:outputText value="Control account" /></f:facet><h:outputText value="#{row.BUS_CTRL_ACCOUNT}" /></h:column>
     <h:column><f:facet name="header"><h:outputText value="Bank" /></f:facet><h:outputText value="#{row.BUS_BANK_CODE}" /></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Frozen" /></f:facet><h:selectBooleanCheckbox id="frozen" value="#{row.BUS_FRZ_FLAG_UI}"><a4j:support event="onclick" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.checkBoxBUS_FRZ_FLAG_UI}" /></h:selectBooleanCheckbox></h:column>
   </rich:dataTable>
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="BUS_TYPE" value="Business type" />
     <h:inputText id="BUS_TYPE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_TYPE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_TYPE}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.validateBUS_TYPE}" />
+    <h:outputText value="Business types" />
+    <rich:suggestionbox id="BUS_TYPE_LOV" for="BUS_TYPE" var="lov" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.lovBUS_TYPE}"><h:column><h:outputText value="#{lov.code}" /></h:column><h:column><h:outputText value="#{lov.name}" /></h:column></rich:suggestionbox>
     <h:outputLabel for="BUS_STATEMENT_CYCLE" value="Statement cycle" />
     <h:inputText id="BUS_STATEMENT_CYCLE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_STATEMENT_CYCLE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_STATEMENT_CYCLE}" />
     <h:outputLabel for="BUS_CTRL_ACCOUNT" value="Control account" />
     <h:inputText id="BUS_CTRL_ACCOUNT" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_CTRL_ACCOUNT}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_CTRL_ACCOUNT}" />
     <h:outputLabel for="BUS_BANK_CODE" value="Bank" />
     <h:inputText id="BUS_BANK_CODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_BANK_CODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_BANK_CODE}" />
+    <h:outputText value="Banks" />
+    <rich:suggestionbox id="BUS_BANK_CODE_LOV" for="BUS_BANK_CODE" var="lov" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.lovBUS_BANK_CODE}"><h:column><h:outputText value="#{lov.code}" /></h:column><h:column><h:outputText value="#{lov.name}" /></h:column></rich:suggestionbox>
     <h:outputLabel for="BUS_DEPOSIT_DTLS" value="Deposit details" />
     <h:inputText id="BUS_DEPOSIT_DTLS" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_DEPOSIT_DTLS}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_DEPOSIT_DTLS}" />
     <h:outputLabel for="BUS_CUST_STATUS" value="Status" />

@@ -2,6 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view>
 <html>
 <head><title>Commissions</title></head>
@@ -18,7 +19,11 @@
   </h:dataTable>
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="CC_CLASS_CODE" value="Class" />
-    <h:inputText id="CC_CLASS_CODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_CLASS_CODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_CLASS_CODE}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_CLASS_CODE}" />
+    <h:inputText id="CC_CLASS_CODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_CLASS_CODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_CLASS_CODE}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_CLASS_CODE}">
+      <rich:suggestionbox id="CC_CLASS_CODE_LOV" for="CC_CLASS_CODE" var="lov" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.getClassCodeLov}"><h:column><h:outputText value="#{lov.CC_CLASS_CODE}" /></h:column><h:column><h:outputText value="#{lov.UI_M_CUST_CLASS_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.rerenderOnClassCodeSelect}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CUST_CLASS_NAME" value="Name" />
     <h:inputText id="UI_M_CUST_CLASS_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_UI_M_CUST_CLASS_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.UI_M_CUST_CLASS_NAME}" disabled="true" />
     <h:outputLabel for="CC_RANGE_FM" value="Range from" />
@@ -28,12 +33,15 @@
     <h:outputLabel for="CC_COMM_PERC" value="Commission percent" />
     <h:inputText id="CC_COMM_PERC" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_COMM_PERC}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_COMM_PERC}" />
     <h:outputLabel for="CC_FRZ_FLAG" value="Frozen" />
-    <h:selectBooleanCheckbox id="CC_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_FRZ_FLAG_UI}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_FRZ_FLAG}" />
+    <h:selectBooleanCheckbox id="CC_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_FRZ_FLAG_UI}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_FRZ_FLAG}">
+      <a4j:support event="onclick" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.frzStatus}" />
+    </h:selectBooleanCheckbox>
   </h:panelGrid>
   <h:commandButton id="add" value="Add" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.addRow}" immediate="true" />
   <h:commandButton id="post" value="Post" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.postRecord}" />
   <h:commandButton id="delete" value="Delete" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.deleteRow}" immediate="true" />
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.saveRecord}" immediate="true" />
+  <h:commandButton id="saveForm" value="Save form" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.saveForm}" immediate="true" />
   <h:outputText id="errors" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.errorMessages}" style="color:red" />
   <h:outputText id="warnings" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.warningMessages}" style="color:blue" />
   <h:messages id="messages" />

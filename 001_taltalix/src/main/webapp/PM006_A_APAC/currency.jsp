@@ -2,6 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view beforePhase="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.onLoad}">
 <html>
 <head><title>Currencies</title></head>
@@ -11,6 +12,7 @@
   <%@ include file="tabs.jspf" %>
   <rich:dataTable id="rows" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.dataTable}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.list}" var="row" border="1">
     <h:column><f:facet name="header"><h:outputText value="Currency" /></f:facet><h:commandLink id="open" value="#{row.CCUR_CURR_CODE}" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.displayRecords}" immediate="true" /></h:column>
+    <h:column><f:facet name="header"><h:outputText value="Change to" /></f:facet><h:inputText id="currCode" value="#{row.CCUR_CURR_CODE}"><rich:suggestionbox id="currCodeLov" for="currCode" var="lov" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.getConditionClassLov}"><h:column><h:outputText value="#{lov.CURRENCY_CODE}" /></h:column><h:column><h:outputText value="#{lov.CURRENCY_DESC}" /></h:column><a4j:support event="onselect" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.getSelectCurrencyDesc}" /></rich:suggestionbox></h:inputText></h:column>
     <h:column><f:facet name="header"><h:outputText value="Name" /></f:facet><h:outputText value="#{row.UI_M_CURR_NAME}" /></h:column>
     <h:column><f:facet name="header"><h:outputText value="Frozen" /></f:facet><h:outputText value="#{row.CCUR_FRZ_FLAG}" /></h:column>
   </rich:dataTable>
@@ -20,7 +22,9 @@
     <h:outputLabel for="UI_M_CURR_NAME" value="Name" />
     <h:inputText id="UI_M_CURR_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_UI_M_CURR_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.UI_M_CURR_NAME}" disabled="true" />
     <h:outputLabel for="CCUR_FRZ_FLAG" value="Frozen" />
-    <h:selectBooleanCheckbox id="CCUR_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_CCUR_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.CCUR_FRZ_FLAG_UI}" />
+    <h:selectBooleanCheckbox id="CCUR_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_CCUR_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.CCUR_FRZ_FLAG_UI}">
+      <a4j:support event="onclick" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.checkBoxFRZ_FLAG}" />
+    </h:selectBooleanCheckbox>
   </h:panelGrid>
   <h:commandButton id="add" value="Add" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.addRow}" immediate="true" />
   <h:commandButton id="post" value="Post" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.post}" />

@@ -25,6 +25,7 @@
     <h:inputText id="UI_CUST_GROUP_CODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.COMP_UI_CUST_GROUP_CODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.PM_CUST_MERGE_BEAN.UI_CUST_GROUP_CODE}" />
   </h:panelGrid>
   <h:commandButton id="check" value="Similar customers" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.checkRecord}" />
+  <h:commandButton id="groupCode" value="Group code" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.genrateGroupCode}" />
   <h:commandButton id="merge" value="Merge" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.post}" />
   <h:commandButton id="ungroup" value="Ungroup" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.postUngroup}" />
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_MERGE_ACTION_BEAN.saveRecord}" immediate="true" />

@@ -22,6 +22,7 @@
         value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.PM_CUST_INFO_BEAN.INF_CREDIT_RATING}" />
   </h:panelGrid>
   <h:commandButton id="save" value="Save" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.updateCustInfo}" />
+  <h:commandButton id="delete" value="Delete" action="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.deleteCustInfo}" immediate="true" />
   <h:commandButton id="customer" value="Customer" immediate="true" action="#{PM006_A_APAC_COMPOSITE_ACTION.goToClass}" />
 </h:form>
 </body>

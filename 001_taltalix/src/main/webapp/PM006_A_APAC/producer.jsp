@@ -2,6 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view beforePhase="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.loadBeforePhase}">
 <html>
 <head><title>Development officers</title></head>
@@ -19,6 +20,8 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="DO_CODE" value="Officer" />
     <h:inputText id="DO_CODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_CODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_CODE}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.do_code_when_validate}" />
+    <h:outputText value="Officers" />
+    <rich:suggestionbox id="DO_CODE_LOV" for="DO_CODE" var="lov" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.lovDOCode}"><h:column><h:outputText value="#{lov.code}" /></h:column><h:column><h:outputText value="#{lov.name}" /></h:column></rich:suggestionbox>
     <h:outputLabel for="DO_NAME" value="Name" />
     <h:inputText id="DO_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_NAME}" />
     <h:outputLabel for="DO_SHORT_NAME" value="Short name" />
@@ -28,9 +31,13 @@
     <h:outputLabel for="DO_EFF_TO_DT" value="Effective to" />
     <rich:calendar id="DO_EFF_TO_DT" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_EFF_TO_DT}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_EFF_TO_DT}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.do_eff_to_when_validate}" />
     <h:outputLabel for="DO_BL_NAME" value="Name (other language)" />
-    <h:inputText id="DO_BL_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_BL_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_BL_NAME}" />
+    <h:inputText id="DO_BL_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_BL_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_BL_NAME}">
+      <a4j:support event="onchange" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.do_bl_name_when_validate}" />
+    </h:inputText>
     <h:outputLabel for="DO_BL_SHORT_NAME" value="Short name (other language)" />
-    <h:inputText id="DO_BL_SHORT_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_BL_SHORT_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_BL_SHORT_NAME}" />
+    <h:inputText id="DO_BL_SHORT_NAME" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.COMP_DO_BL_SHORT_NAME}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.PM_DEVP_OFFICER_BEAN.DO_BL_SHORT_NAME}">
+      <a4j:support event="onchange" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.do_short_name_when_nextitem}" />
+    </h:inputText>
   </h:panelGrid>
   <h:commandButton id="add" value="Add" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.addRow}" immediate="true" />
   <h:commandButton id="post" value="Post" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_DEVP_OFFICER_ACTION_BEAN.postRecord}" />

@@ -2,6 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
 <%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view>
 <html>
 <head><title>Query details</title></head>
@@ -37,7 +38,9 @@
     <h:outputLabel for="QRY_REPLY_MODE" value="Reply mode" />
     <h:inputText id="QRY_REPLY_MODE" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_REPLY_MODE}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_REPLY_MODE}" />
     <h:outputLabel for="QRY_FRZ_FLAG" value="Frozen" />
-    <h:selectBooleanCheckbox id="QRY_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_FRZ_FLAG_UI}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.validateQRY_FRZ_FLAG}" />
+    <h:selectBooleanCheckbox id="QRY_FRZ_FLAG" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.COMP_QRY_FRZ_FLAG}" value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.PM_CUST_QRY_DTLS_BEAN.QRY_FRZ_FLAG_UI}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.validateQRY_FRZ_FLAG}">
+      <a4j:support event="onclick" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.checkBoxQRY_FRZ_FLAG}" />
+    </h:selectBooleanCheckbox>
   </h:panelGrid>
   <h:commandButton id="add" value="Add" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.addRow}" immediate="true" />
   <h:commandButton id="post" value="Post" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUST_QRY_DTLS_ACTION_BEAN.postRecord}" />

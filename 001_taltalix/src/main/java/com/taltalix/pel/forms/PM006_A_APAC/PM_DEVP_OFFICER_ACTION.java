@@ -463,8 +463,8 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 		CommonUtils.clearMaps(this);
 		PM_DEVP_OFFICER_BEAN.getDO_BL_NAME();
 		String DO_BL_SHORT_NAME = getCurrentValue(event);
-		String loginId = "LIFEALL";
-		String custCode = "AGC0001";
+		String loginId = CommonUtils.getControlBean().getM_USER_ID();
+		String custCode = compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE();
 		Date currDate = new Date();
 		PM_DEVP_OFFICER_BEAN.setDO_UPD_DT(currDate);
 		PM_DEVP_OFFICER_BEAN.setDO_UPD_UID(loginId);
