@@ -1,8 +1,13 @@
 // Stand-in for the Ajax4jsf class org.ajax4jsf.component.html.HtmlAjaxSupport, written from the
 // project's callers: keeps the client event name and the action listener; draws nothing. There is
 // no ajax here: when a post brings a new value for the input it sits in, its action listener runs
-// (as it would have on that input's change), after the input's value was decoded.
+// (as it would have on that input's change), after the input's value was decoded. Inside a
+// suggestion box (onselect) the input is the box's for, and the listener runs when the box has
+// suggestions for the new text, as a user picks one from them; it runs before the input's own
+// change listeners, as a user picks a suggestion before leaving the input.
 package org.ajax4jsf.component.html;
+
+import java.util.Collection;
 
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
@@ -15,11 +20,14 @@ import javax.faces.event.AbortProcessingException;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.FacesEvent;
 
+import org.richfaces.component.html.HtmlSuggestionBox;
+
 @SuppressWarnings("deprecation")
 public class HtmlAjaxSupport extends UIPanel {
 
 	private String event;
 	private MethodBinding actionListener;
+	private transient ActionEvent queued;
 
 	public String getEvent() {
 		return event;
@@ -40,7 +48,13 @@ public class HtmlAjaxSupport extends UIPanel {
 	/** Queues an ActionEvent when the post changes the value of the input this sits in. */
 	@Override
 	public void decode(FacesContext context) {
+		queued = null;
 		UIComponent input = getParent();
+		HtmlSuggestionBox box = null;
+		if (input instanceof HtmlSuggestionBox) {
+			box = (HtmlSuggestionBox) input;
+			input = box.getFor() == null ? null : box.findComponent(box.getFor());
+		}
 		if (!(input instanceof EditableValueHolder)) {
 			return;
 		}
@@ -53,15 +67,36 @@ public class HtmlAjaxSupport extends UIPanel {
 			// A secret input is drawn empty, so any text it brings back is a change.
 			current = "";
 		}
-		if (submitted != null && !submitted.equals(current)) {
-			queueEvent(new ActionEvent(this));
+		if (submitted != null && !submitted.equals(current) && (box == null || isChosen(context, box, submitted))) {
+			queued = new ActionEvent(this);
+			queueEvent(queued);
 		}
+	}
+
+	private static boolean isChosen(FacesContext context, HtmlSuggestionBox box, String text) {
+		Collection<?> suggestions = box.suggest(context, text);
+		return suggestions != null && !suggestions.isEmpty();
 	}
 
 	@Override
 	public void broadcast(FacesEvent event) throws AbortProcessingException {
 		super.broadcast(event);
-		if (actionListener != null && event instanceof ActionEvent) {
+		if (event != queued) {
+			return;
+		}
+		queued = null;
+		if (!(getParent() instanceof HtmlSuggestionBox)) {
+			for (UIComponent box : getParent().getChildren()) {
+				if (box instanceof HtmlSuggestionBox) {
+					for (UIComponent select : box.getChildren()) {
+						if (select instanceof HtmlAjaxSupport && ((HtmlAjaxSupport) select).queued != null) {
+							select.broadcast(((HtmlAjaxSupport) select).queued);
+						}
+					}
+				}
+			}
+		}
+		if (actionListener != null) {
 			actionListener.invoke(FacesContext.getCurrentInstance(), new Object[] { event });
 		}
 	}

@@ -1,7 +1,8 @@
 // Stand-in for the RichFaces 3.3 class org.richfaces.component.html.HtmlSuggestionBox, written
 // from the project's callers. It keeps the properties they set. There is no ajax: when the page is
 // drawn and its input (for) holds text, it draws the suggestions that its suggestionAction gives
-// for that text as a table, one row per suggestion (named var), one cell per column child.
+// for that text as a table, one row per suggestion (named var), one cell per column child. Its
+// a4j:support (onselect) asks it for the suggestions of the text a post brings (see HtmlAjaxSupport).
 package org.richfaces.component.html;
 
 import java.io.IOException;
@@ -63,6 +64,14 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 		this.suggestionAction = suggestionAction;
 	}
 
+	/** The suggestions that suggestionAction gives for the text (the list a user picks from), or null. */
+	public Collection<?> suggest(FacesContext context, String text) {
+		if (suggestionAction == null || text == null || text.length() == 0) {
+			return null;
+		}
+		return (Collection<?>) suggestionAction.invoke(context.getELContext(), new Object[] { text });
+	}
+
 	@Override
 	public boolean getRendersChildren() {
 		return true;
@@ -75,15 +84,12 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 	@Override
 	public void encodeChildren(FacesContext context) throws IOException {
 		UIComponent input = forId == null ? null : findComponent(forId);
-		if (suggestionAction == null || !(input instanceof EditableValueHolder)) {
+		if (!(input instanceof EditableValueHolder)) {
 			return;
 		}
 		EditableValueHolder holder = (EditableValueHolder) input;
 		Object text = holder.getSubmittedValue() != null ? holder.getSubmittedValue() : holder.getValue();
-		if (text == null || text.toString().length() == 0) {
-			return;
-		}
-		Object suggestions = suggestionAction.invoke(context.getELContext(), new Object[] { text.toString() });
+		Collection<?> suggestions = suggest(context, text == null ? null : text.toString());
 		if (suggestions == null) {
 			return;
 		}
@@ -91,7 +97,7 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 		Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
 		writer.startElement("table", this);
 		writer.writeAttribute("id", getClientId(context), "id");
-		for (Object suggestion : (Collection<?>) suggestions) {
+		for (Object suggestion : suggestions) {
 			requestMap.put(var, suggestion);
 			writer.startElement("tr", this);
 			for (UIComponent column : getChildren()) {
