@@ -33,7 +33,7 @@ public class GNMNF005_A_APACRulesIT {
 			set(page, "reportingForm:fromDate", "01/06/2024");
 			set(page, "reportingForm:toDate", "31/12/2025");
 			page = click(page, "reportingForm:post");
-			assertTrue(page.asNormalizedText(), text(page, "reportingForm:errors").contains("overlaps"));
+			assertTrue(page.asNormalizedText(), text(page, "reportingForm:errors").contains("combination already exists"));
 			assertFalse(text(page, "reportingForm:reportingLines"), text(page, "reportingForm:reportingLines").contains("JOBUSR1"));
 
 			page = page.getAnchorByText("ADMIN").click();

@@ -59,7 +59,7 @@ public class PM006_QEIT {
 			assertEquals("Singapore", form.getInputByName("qeForm:CUST_CITY").getValue());
 			assertEquals("PO Box 12, Letter Street", form.getInputByName("qeForm:CUST_CORR_ADDR1").getValue());
 			assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("qeForm:CORRES").isChecked());
-			assertEquals("Singaporean", form.getInputByName("qeForm:UI_M_CUST_NATIONALITY_CODE_DESC").getValue());
+			assertEquals("PM6SG", form.getInputByName("qeForm:CUST_NATIONALITY_CODE").getValue());
 			assertEquals("PM6ENG", form.getInputByName("qeForm:CUST_OCC_CODE").getValue());
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 
