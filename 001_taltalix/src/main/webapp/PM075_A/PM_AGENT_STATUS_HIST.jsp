@@ -11,7 +11,7 @@
   <h2><h:outputLabel id="screenName" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.COMP_UI_M_SCR_NAME}" /></h2>
   <h:dataTable id="rows" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.dataTable}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.dataList_PM_AGENT_STATUS_HIST}" var="row" border="1">
     <h:column><f:facet name="header"><h:outputText value="Status date" /></f:facet>
-      <h:commandLink id="open" value="#{row.ASH_STATUS_DT}" action="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.displayRecords}" immediate="true" /></h:column>
+      <h:commandLink id="open" action="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.displayRecords}" immediate="true"><h:outputText value="#{row.ASH_STATUS_DT}"><f:convertDateTime pattern="dd/MM/yyyy" /></h:outputText></h:commandLink></h:column>
     <h:column><f:facet name="header"><h:outputText value="Status" /></f:facet><h:outputText value="#{row.ASH_STATUS_CODE}" /></h:column>
     <h:column><f:facet name="header"><h:outputText value="Description" /></f:facet><h:outputText value="#{row.UI_M_ASH_STATUS_DESC}" /></h:column>
     <h:column><f:facet name="header"><h:outputText value="Reason" /></f:facet><h:outputText value="#{row.ASH_REASON_CODE}" /></h:column>

@@ -62,7 +62,7 @@
     <h:inputText id="CUST_LCN_NO" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LCN_NO}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LCN_NO}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_LCN_NO}" />
     <h:outputText value="" />
     <h:outputLabel for="CUST_LIC_START_DT" value="Licence from" />
-    <rich:calendar id="CUST_LIC_START_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LIC_START_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LIC_START_DT}" />
+    <rich:calendar id="CUST_LIC_START_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LIC_START_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LIC_START_DT}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_LIC_START_DT}" />
     <h:outputText value="" />
     <h:outputLabel for="CUST_LIC_END_DT" value="Licence to" />
     <rich:calendar id="CUST_LIC_END_DT" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_LIC_END_DT}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_LIC_END_DT}" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validateCUST_LIC_END_DT}" />
@@ -99,6 +99,8 @@
     <h:outputText value="" />
   </h:panelGrid>
   <h:commandButton id="save" value="Save" action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.saveRecord}" />
+  <h:commandButton id="delete" value="Delete" action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.deleteRecord}" immediate="true"
+      disabled="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.ROWID == null}" />
   <h:commandButton id="status" value="Change status" action="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.callPM_AGENT_STATUS}" immediate="true"
       disabled="#{PM075_A_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.ROWID == null}" />
   <h:commandButton id="history" value="Status history" action="#{PM075_A_COMPOSITE_ACTION.callPM_AGENT_STATUS_HIST}" immediate="true"

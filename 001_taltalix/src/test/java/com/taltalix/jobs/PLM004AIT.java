@@ -1,6 +1,7 @@
 package com.taltalix.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
@@ -12,7 +13,8 @@ import org.junit.Test;
 
 /**
  * Agent hierarchy tree: from the agent master a user opens an agent's tree, which shows the agent
- * (marked) under its upline, and goes back to the agent.
+ * (marked) under its upline, and goes back to the agent; another agent's tree, opened after leaving
+ * the first through the main menu, shows that agent.
  */
 public class PLM004AIT {
 
@@ -34,6 +36,18 @@ public class PLM004AIT {
 
 			agent = tree.getHtmlElementById("treeForm:back").click();
 			assertEquals("AGT901", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue());
+
+			agent.getHtmlElementById("agentForm:showTree").click();
+			search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			for (HtmlAnchor link : search.getAnchors()) {
+				if ("AGT903".equals(link.asNormalizedText())) {
+					agent = link.click();
+				}
+			}
+			tree = agent.getHtmlElementById("agentForm:showTree").click();
+			String text = tree.getHtmlElementById("treeForm:tree").asNormalizedText();
+			assertTrue(text, text.contains("* AGT903-->Downline Agent"));
+			assertFalse(text, text.contains("* AGT901"));
 		}
 	}
 }

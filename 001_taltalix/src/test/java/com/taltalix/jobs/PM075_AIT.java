@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -14,7 +18,8 @@ import org.junit.Test;
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
  * gender its IC number holds, adds a division and a training, changes its status and sees the
- * status history.
+ * status history, finds the training described when the agent is opened again, and deletes an agent
+ * that has no detail rows.
  */
 public class PM075_AIT {
 
@@ -78,7 +83,36 @@ public class PM075_AIT {
 			assertTrue(text, text.contains("Agent/Broker Status History"));
 			assertTrue(text, text.contains("Suspended"));
 			assertTrue(text, text.contains("S01"));
+			assertFalse(text, text.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+
+			search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			agent = open(search.getHtmlElementById("searchForm:search").click(), code);
+			training = agent.getHtmlElementById("agentForm:tab_PM_AGENT_APPL_TRAINING").click();
+			assertTrue(training.asNormalizedText(), training.asNormalizedText().contains("Product training"));
+
+			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
+			agent = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();
+			form = agent.getFormByName("agentForm");
+			type(form, "CUST_CLASS", "AG75");
+			type(form, "CUST_NAME", "Short Agent");
+			type(form, "CUST_AGENT_RANK_CODE", "3");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			String shortCode = agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue();
+			agent = agent.getHtmlElementById("agentForm:delete").click();
+			assertTrue(agent.asNormalizedText(), agent.asNormalizedText().contains("Record deleted."));
+			search = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:search").click();
+			assertTrue(search.asNormalizedText().contains(code));
+			assertFalse(search.asNormalizedText().contains(shortCode));
 		}
+	}
+
+	private static HtmlPage open(HtmlPage search, String code) throws Exception {
+		for (HtmlAnchor link : search.getAnchors()) {
+			if (code.equals(link.asNormalizedText())) {
+				return link.click();
+			}
+		}
+		throw new AssertionError(code + " is not listed");
 	}
 
 	private static void type(HtmlForm form, String field, String value) {

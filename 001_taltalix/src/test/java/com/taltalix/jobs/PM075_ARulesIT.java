@@ -12,7 +12,10 @@ import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
 
-/** The agent master's rules on IC numbers and on licence renewal periods. */
+/**
+ * The agent master's rules on IC numbers, ranks, licence periods and their renewal, and on a
+ * division entered twice.
+ */
 public class PM075_ARulesIT {
 
 	@Test
@@ -31,6 +34,43 @@ public class PM075_ARulesIT {
 			assertTrue(text, text.contains("The IC number can have no more than 12 characters"));
 			assertFalse(text, text.contains("Record saved"));
 			assertEquals("", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue());
+		}
+	}
+
+	@Test
+	public void anAgentWithALicenceEndingBeforeItStartsOrWithNoRankIsRefusedAndSoIsADivisionEnteredTwice() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			HtmlPage agent = search.getHtmlElementById("searchForm:insert").click();
+			HtmlForm form = agent.getFormByName("agentForm");
+			type(form, "CUST_CLASS", "AG75");
+			type(form, "CUST_NAME", "Rank Agent");
+			type(form, "CUST_LCN_NO", "LIC-76");
+			type(form, "CUST_LIC_START_DT", "01/01/2027");
+			type(form, "CUST_LIC_END_DT", "01/01/2026");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			String text = agent.asNormalizedText();
+			assertTrue(text, text.contains("The licence end date cannot be before the licence start date"));
+			assertFalse(text, text.contains("Record saved"));
+
+			type(agent.getFormByName("agentForm"), "CUST_LIC_END_DT", "01/01/2028");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			text = agent.asNormalizedText();
+			assertTrue(text, text.contains("The agent rank must be entered"));
+			assertFalse(text, text.contains("Record saved"));
+
+			type(agent.getFormByName("agentForm"), "CUST_AGENT_RANK_CODE", "3");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			assertTrue(agent.asNormalizedText(), agent.asNormalizedText().contains("Record saved"));
+
+			HtmlPage divisions = agent.getHtmlElementById("agentForm:tab_PM_CUST_DIVN").click();
+			for (int copy = 0; copy < 2; copy++) {
+				divisions = divisions.getHtmlElementById("form:add").click();
+				type(divisions.getFormByName("form"), "CDIV_DIVN_CODE", "02");
+				divisions = divisions.getHtmlElementById("form:post").click();
+			}
+			text = divisions.asNormalizedText();
+			assertTrue(text, text.contains("The division is already entered for this customer"));
 		}
 	}
 

@@ -22,8 +22,8 @@ import java.util.Date;
 public class PM075_A_PROCEDURE {
 	/**
 	 * Rejects a customer code already held by another row. A match on the record being edited,
-	 * identified by its ROWID, is accepted. Only the first matching row is checked, and ROWID must
-	 * be non-null whenever a match exists.
+	 * identified by its ROWID, is accepted; for a new record (no ROWID) every match is refused. Only
+	 * the first matching row is checked.
 	 */
 	public void L_CUST_UNIQUE_VAL(String P_CUST_CODE, String ROWID)
 			throws Exception {
@@ -39,7 +39,7 @@ public class PM075_A_PROCEDURE {
 							new Object[] { P_CUST_CODE });
 			if (resultSet.next()) {
 				M_TEMP = resultSet.getString(1);
-				if (!ROWID.equals(resultSet.getString(2))) {
+				if (CommonUtils.isDuplicate(ROWID, resultSet.getString(2))) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
                             .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1601"));
 				}
@@ -831,7 +831,7 @@ public class PM075_A_PROCEDURE {
 
 			if (resultSet.next()) {
 				TEMP = resultSet.getString(1);
-				if (!ROWID.equals(resultSet.getString(2))) {
+				if (CommonUtils.isDuplicate(ROWID, resultSet.getString(2))) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
                             .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1608"));
 				}
@@ -853,8 +853,7 @@ public class PM075_A_PROCEDURE {
 	}
 
 	/**
-	 * Same rule for a customer/currency pair. currBean's ROWID must be non-null whenever a
-	 * matching row exists.
+	 * Same rule for a customer/currency pair.
 	 */
 	public void L_INS_CURR(PM_CUSTOMER MyBean, PM_CUST_CURR currBean)
 			throws Exception {
@@ -871,7 +870,7 @@ public class PM075_A_PROCEDURE {
 							currBean.getCCUR_CURR_CODE() });
 			if (resultSet.next()) {
 				M_TEMP = resultSet.getString(1);
-				if (!currBean.getROWID().equals(resultSet.getString(2))) {
+				if (CommonUtils.isDuplicate(currBean.getROWID(), resultSet.getString(2))) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
                             .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1609"));
 				}

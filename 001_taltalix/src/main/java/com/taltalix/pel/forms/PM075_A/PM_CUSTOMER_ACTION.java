@@ -1,6 +1,7 @@
 package com.taltalix.pel.forms.PM075_A;
 
 import com.taltalix.apps.persistence.CRUDHandler;
+import com.taltalix.pel.forms.PLM004A.TREE_ACTION;
 import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.utils.CommonUtils;
@@ -199,6 +200,36 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 		return null;
 	}
 
+	/**
+	 * Deletes the agent when no detail rows hold it, with its assured row, applicable agents,
+	 * minimum requirements and status history, and opens a new agent.
+	 */
+	public String deleteRecord() {
+		CommonUtils.clearMaps(this);
+		try {
+			if (isDELETE_ALLOWED()) {
+				helper.onCheckDeleteMaster(PM_CUSTOMER_BEAN);
+				helper.preDelete(PM_CUSTOMER_BEAN);
+				new CRUDHandler().executeDelete(PM_CUSTOMER_BEAN, CommonUtils.getConnection());
+				CommonUtils.getConnection().commit();
+				String outcome = new PM075_A_SEARCH_ACTION().insertButtonAction();
+				((PM075_A_COMPOSITE_ACTION) CommonUtils.getGlobalObject("PM075_A_COMPOSITE_ACTION")).getPM_CUSTOMER_ACTION_BEAN()
+						.getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$delete"));
+				return outcome;
+			}
+			getErrorMap().put("current", Messages.getString("messageProperties", "errorPanel$message$deletenotallowed"));
+		} catch (Exception e) {
+			try {
+				CommonUtils.getConnection().rollback();
+			} catch (Exception rollbackError) {
+				rollbackError.printStackTrace();
+			}
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("deleteRecord", e.getMessage());
+		}
+		return null;
+	}
+
 	/** Opens the status change of the agent on a fresh status row. */
 	public String callPM_AGENT_STATUS() {
 		compositeAction.getPM_AGENT_STATUS_ACTION_BEAN().setBlockFlag(true);
@@ -220,6 +251,7 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 	/** Opens the hierarchy tree of the agent on screen. */
 	public String showTree() {
 		CommonUtils.setGlobalObject("PLM04A_LOADED_AGENT", PM_CUSTOMER_BEAN.getCUST_CODE());
+		((TREE_ACTION) new CommonUtils().getMappedBeanFromSession("PLM004A_TREE_ACTION")).setBlockFlag(true);
 		return "PLM004A";
 	}
 
@@ -473,6 +505,21 @@ public class PM_CUSTOMER_ACTION extends CommonAction {
 			helper.validateCUST_LCN_NO(this);
 		} catch (Exception e) {
 			PM_CUSTOMER_BEAN.setCUST_LCN_NO(old);
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
+		}
+	}
+
+	/** Licence from: checked against the licence end date, as the end date is against it. */
+	public void validateCUST_LIC_START_DT(FacesContext context, UIComponent component, Object value) {
+		if (same(value, PM_CUSTOMER_BEAN.getCUST_LIC_START_DT())) {
+			return;
+		}
+		Date old = PM_CUSTOMER_BEAN.getCUST_LIC_START_DT();
+		try {
+			PM_CUSTOMER_BEAN.setCUST_LIC_START_DT((Date) value);
+			helper.validateCUST_LIC_END_DT(PM_CUSTOMER_BEAN);
+		} catch (Exception e) {
+			PM_CUSTOMER_BEAN.setCUST_LIC_START_DT(old);
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
 	}

@@ -729,7 +729,7 @@ public class PM_CUSTOMER_HELPER
 			// The CUST_CODE uniqueness check runs before the rank check, so a duplicate code is
 			// reported first.
 			procedure.L_CUST_UNIQUE_VAL(customerBean.getCUST_CODE(), customerBean.getROWID());
-			if(customerBean.getCUST_AGENT_RANK_CODE() == null)
+			if(customerBean.getCUST_AGENT_RANK_CODE() == null || "".equals(customerBean.getCUST_AGENT_RANK_CODE()))
 			{
 				throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91188"));
 			}
@@ -766,7 +766,7 @@ public class PM_CUSTOMER_HELPER
 	{
 		try 
 		{
-			if(customerBean.getCUST_AGENT_RANK_CODE() == null)
+			if(customerBean.getCUST_AGENT_RANK_CODE() == null || "".equals(customerBean.getCUST_AGENT_RANK_CODE()))
 			{
 				throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91188"));
 			}
