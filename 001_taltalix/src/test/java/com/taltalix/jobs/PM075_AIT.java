@@ -17,8 +17,9 @@ import org.junit.Test;
 
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
- * gender its IC number holds, adds a division and a training, changes its status and sees the
- * status history, finds the training described when the agent is opened again, and deletes an agent
+ * gender its IC number holds, adds a division, a training, a location, a business type, a class and
+ * a sub-class commission and a development officer, changes its status and sees the status history,
+ * finds the training described and the other rows listed when the agent is opened again, and deletes an agent
  * that has no detail rows.
  */
 public class PM075_AIT {
@@ -69,7 +70,14 @@ public class PM075_AIT {
 			assertTrue(text, text.contains("Product training"));
 			assertTrue(text, text.contains("01/02/2025"));
 
-			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
+			HtmlPage block = post(training, "PM_CUST_LOC", "LOC_LOCATION", "Penang office", "LOC_ADDR1", "1 Beach Street");
+			block = post(block, "PM_CUST_BUS_TYPES", "BUS_TYPE", "Direct", "BUS_SERVICE_PERSON", "Ali");
+			block = post(block, "PM_CUST_COMM", "CC_CLASS_CODE", "75LIF", "CC_RANGE_FM", "1", "CC_RANGE_TO", "100", "CC_COMM_PERC", "12.5");
+			assertTrue(block.asNormalizedText(), block.asNormalizedText().contains("Life"));
+			block = post(block, "PM_CUST_SC_COMM", "CSC_SC_CODE", "PVT", "CSC_RANGE_FM", "1", "CSC_RANGE_TO", "50", "CSC_COMM_PERC", "7.5");
+			block = post(block, "PM_DEVP_OFFICER", "DO_CODE", "DO75", "DO_NAME", "Devi Officer", "DO_EFF_FM_DT", "01/01/2025");
+
+			agent = block.getHtmlElementById("form:tab_PM_CUSTOMER").click();
 			HtmlPage status = agent.getHtmlElementById("agentForm:status").click();
 			HtmlForm statusForm = status.getFormByName("form");
 			statusForm.<HtmlSelect>getSelectByName("form:ASH_STATUS_CODE").setSelectedAttribute("S", true);
@@ -89,6 +97,12 @@ public class PM075_AIT {
 			agent = open(search.getHtmlElementById("searchForm:search").click(), code);
 			training = agent.getHtmlElementById("agentForm:tab_PM_AGENT_APPL_TRAINING").click();
 			assertTrue(training.asNormalizedText(), training.asNormalizedText().contains("Product training"));
+			String[][] listed = { { "PM_CUST_LOC", "Penang office" }, { "PM_CUST_BUS_TYPES", "Direct" },
+					{ "PM_CUST_COMM", "Life" }, { "PM_CUST_SC_COMM", "PVT" }, { "PM_DEVP_OFFICER", "01/01/2025" } };
+			for (String[] tab : listed) {
+				block = training.getHtmlElementById("form:tab_" + tab[0]).click();
+				assertTrue(block.asNormalizedText(), block.getHtmlElementById("form:rows").asNormalizedText().contains(tab[1]));
+			}
 
 			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
 			agent = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();
@@ -104,6 +118,19 @@ public class PM075_AIT {
 			assertTrue(search.asNormalizedText().contains(code));
 			assertFalse(search.asNormalizedText().contains(shortCode));
 		}
+	}
+
+	/** Opens the block's tab, adds a row with the fields given, posts and saves it. */
+	private static HtmlPage post(HtmlPage page, String block, String... fields) throws Exception {
+		page = page.getHtmlElementById("form:tab_" + block).click();
+		page = page.getHtmlElementById("form:add").click();
+		for (int i = 0; i < fields.length; i += 2) {
+			type(page.getFormByName("form"), fields[i], fields[i + 1]);
+		}
+		page = page.getHtmlElementById("form:post").click();
+		page = page.getHtmlElementById("form:save").click();
+		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains(fields[1]));
+		return page;
 	}
 
 	private static HtmlPage open(HtmlPage search, String code) throws Exception {

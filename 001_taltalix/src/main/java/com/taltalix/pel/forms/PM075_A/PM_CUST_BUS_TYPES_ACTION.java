@@ -363,6 +363,7 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 			// is set, but the row is still marked selected.
 			if (PM_CUST_BUS_TYPES_BEAN.getROWID() == null
 					&& isINSERT_ALLOWED()) {
+				PM_CUST_BUS_TYPES_BEAN.setBUS_CUST_CODE(compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE());
 				new CRUDHandler().executeInsert(PM_CUST_BUS_TYPES_BEAN,
 						CommonUtils.getConnection());
 				getWarningMap().put(

@@ -255,6 +255,7 @@ public class PM_CUST_COMM_ACTION extends CommonAction{
 		try {
 			if (PM_CUST_COMM_BEAN.getROWID() == null && isINSERT_ALLOWED()) {
 				Connection connection = CommonUtils.getConnection();
+				helper.preInsert(PM_CUST_COMM_BEAN, compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN());
 				new CRUDHandler().executeInsert(PM_CUST_COMM_BEAN,connection);
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$save"));
 				getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$save"));
@@ -262,6 +263,7 @@ public class PM_CUST_COMM_ACTION extends CommonAction{
 				dataList_PM_CUST_COMM.add(PM_CUST_COMM_BEAN);
 			} else if (PM_CUST_COMM_BEAN.getROWID() != null && isUPDATE_ALLOWED()) {
 				Connection connection = CommonUtils.getConnection();
+				helper.preUpdate(PM_CUST_COMM_BEAN);
 				new CRUDHandler().executeUpdate(PM_CUST_COMM_BEAN,connection);
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 				getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$update"));

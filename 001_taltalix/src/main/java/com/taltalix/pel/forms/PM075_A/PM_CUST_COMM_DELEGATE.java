@@ -47,6 +47,7 @@ public class PM_CUST_COMM_DELEGATE {
 				PM_CUST_COMM_BEAN.setCC_UPD_UID(rs.getString("CC_UPD_UID"));
 				PM_CUST_COMM_BEAN.setCC_RANGE_FM(rs.getInt("CC_RANGE_FM"));
 				PM_CUST_COMM_BEAN.setCC_RANGE_TO(rs.getInt("CC_RANGE_TO"));
+				new PM_CUST_COMM_HELPER().postQuery(PM_CUST_COMM_BEAN);
 				cmpAction.getPM_CUST_COMM_ACTION_BEAN().getDataList_PM_CUST_COMM().add(
 						PM_CUST_COMM_BEAN);
 

@@ -333,6 +333,7 @@ public class PM_CUST_LOC_ACTION extends CommonAction {
 		try {
 			CRUDHandler handler = new CRUDHandler();
 			if (PM_CUST_LOC_BEAN.getROWID() == null && isINSERT_ALLOWED()) {
+				PM_CUST_LOC_BEAN.setLOC_CUST_CODE(compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE());
 				handler.executeInsert(PM_CUST_LOC_BEAN, CommonUtils.getConnection());
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$save"));
 				getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$save"));

@@ -203,6 +203,7 @@ public PM_CUST_SC_COMM getPM_CUST_SC_COMM_BEAN() {
 			// A null ROWID means the bean came from addRow, not from the database.
 			if(PM_CUST_SC_COMM_BEAN.getROWID() == null && isINSERT_ALLOWED())
 			{
+				helper.preInsert(PM_CUST_SC_COMM_BEAN, compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN());
 				new CRUDHandler().executeInsert(PM_CUST_SC_COMM_BEAN, CommonUtils.getConnection());	
 				getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$save"));
 				getWarningMap().put("postRecord",Messages.getString("messageProperties", "errorPanel$message$save"));
@@ -211,6 +212,7 @@ public PM_CUST_SC_COMM getPM_CUST_SC_COMM_BEAN() {
 			}
 			else if(PM_CUST_SC_COMM_BEAN.getROWID() != null && isUPDATE_ALLOWED())
 			{
+				helper.preUpdate(PM_CUST_SC_COMM_BEAN);
 				new CRUDHandler().executeUpdate(PM_CUST_SC_COMM_BEAN, CommonUtils.getConnection());
 				getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$update"));
 				getWarningMap().put("postRecord",Messages.getString("messageProperties", "errorPanel$message$update"));

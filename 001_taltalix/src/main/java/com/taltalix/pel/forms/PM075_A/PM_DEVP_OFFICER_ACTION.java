@@ -254,6 +254,7 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 		        // Otherwise it is updated in place. If the matching permission is off, neither
 		        // branch runs and no message is put, but the row is still marked selected.
 		        if(PM_DEVP_OFFICER_BEAN.getROWID() == null && isINSERT_ALLOWED()) {
+		        	PM_DEVP_OFFICER_BEAN.setDO_CUST_CODE(compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE());
 		        	handler = new CRUDHandler();
 		        	handler.executeInsert(PM_DEVP_OFFICER_BEAN, CommonUtils.getConnection());
 		        	getWarningMap().put("current", Messages.getString(
