@@ -23,6 +23,11 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="AAB_BNF_CODE" value="Benefit" />
     <h:inputText id="AAB_BNF_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.COMP_AAB_BNF_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.PM_AGENT_APPL_BENEFIT_BEAN.AAB_BNF_CODE}" required="true" validator="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.validateAAB_BNF_CODE}" />
+    <h:outputText value="Suggestions" />
+    <rich:suggestionbox id="AAB_BNF_CODE_SUGGESTIONS" for="AAB_BNF_CODE" var="suggestion" suggestionAction="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.lovAAB_BNF_CODE}">
+      <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+    </rich:suggestionbox>
     <h:outputLabel for="UI_M_AAB_BNF_CODE_DESC" value="Description" />
     <h:inputText id="UI_M_AAB_BNF_CODE_DESC" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.COMP_UI_M_AAB_BNF_CODE_DESC}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_BENEFIT_ACTION_BEAN.PM_AGENT_APPL_BENEFIT_BEAN.UI_M_AAB_BNF_CODE_DESC}" readonly="true" />
     <h:outputLabel for="AAB_BNF_AMT" value="Amount" />

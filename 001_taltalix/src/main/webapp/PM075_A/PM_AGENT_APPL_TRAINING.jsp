@@ -23,6 +23,11 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="AAT_TRAINING_CODE" value="Training" />
     <h:inputText id="AAT_TRAINING_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.COMP_AAT_TRAINING_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.PM_AGENT_APPL_TRAINING_BEAN.AAT_TRAINING_CODE}" required="true" validator="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.validateAAT_TRAINING_CODE}" />
+    <h:outputText value="Suggestions" />
+    <rich:suggestionbox id="AAT_TRAINING_CODE_SUGGESTIONS" for="AAT_TRAINING_CODE" var="suggestion" suggestionAction="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.lovAAT_TRAINING_CODE}">
+      <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+    </rich:suggestionbox>
     <h:outputLabel for="UI_M_AAT_TRAINING_CODE_DESC" value="Description" />
     <h:inputText id="UI_M_AAT_TRAINING_CODE_DESC" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.COMP_UI_M_AAT_TRAINING_CODE_DESC}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_APPL_TRAINING_ACTION_BEAN.PM_AGENT_APPL_TRAINING_BEAN.UI_M_AAT_TRAINING_CODE_DESC}" readonly="true" />
     <h:outputLabel for="AAT_START_DT" value="From" />

@@ -26,6 +26,11 @@
     <h:selectOneMenu id="ASH_STATUS_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.COMP_ASH_STATUS_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_STATUS_CODE}"><f:selectItems value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.listASH_STATUS_CODE}" /></h:selectOneMenu>
     <h:outputLabel for="ASH_REASON_CODE" value="Reason" />
     <h:inputText id="ASH_REASON_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.COMP_ASH_REASON_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.ASH_REASON_CODE}" />
+    <h:outputText value="Suggestions" />
+    <rich:suggestionbox id="ASH_REASON_CODE_SUGGESTIONS" for="ASH_REASON_CODE" var="suggestion" suggestionAction="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.lovASH_REASON_CODE}">
+      <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+    </rich:suggestionbox>
     <h:outputLabel for="UI_M_ASH_REASON_CODE_DESC" value="Reason description" />
     <h:inputText id="UI_M_ASH_REASON_CODE_DESC" binding="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.COMP_UI_M_ASH_REASON_CODE_DESC}" value="#{PM075_A_COMPOSITE_ACTION.PM_AGENT_STATUS_HIST_ACTION_BEAN.PM_AGENT_STATUS_HIST_BEAN.UI_M_ASH_REASON_CODE_DESC}" readonly="true" />
     <h:outputLabel for="ASH_STATUS_UID" value="Changed by" />

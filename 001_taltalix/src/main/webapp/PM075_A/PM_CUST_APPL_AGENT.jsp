@@ -23,6 +23,11 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="CAA_AGENT_CODE" value="Agent" />
     <h:inputText id="CAA_AGENT_CODE" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.COMP_CAA_AGENT_CODE}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.PM_CUST_APPL_AGENT_BEAN.CAA_AGENT_CODE}" required="true" validator="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.validateCAA_AGENT_CODE}" />
+    <h:outputText value="Suggestions" />
+    <rich:suggestionbox id="CAA_AGENT_CODE_SUGGESTIONS" for="CAA_AGENT_CODE" var="suggestion" suggestionAction="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.lovCAA_AGENT_CODE}">
+      <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+      <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+    </rich:suggestionbox>
     <h:outputLabel for="UI_M_AGENT_DESC" value="Name" />
     <h:inputText id="UI_M_AGENT_DESC" binding="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.COMP_UI_M_AGENT_DESC}" value="#{PM075_A_COMPOSITE_ACTION.PM_CUST_APPL_AGENT_ACTION_BEAN.PM_CUST_APPL_AGENT_BEAN.UI_M_AGENT_DESC}" readonly="true" />
     <h:outputLabel for="CAA_DFLT_YN" value="Default" />

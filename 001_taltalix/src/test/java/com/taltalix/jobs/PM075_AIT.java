@@ -17,10 +17,10 @@ import org.junit.Test;
 
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
- * gender its IC number holds, adds a division, a training, a location, a business type, a class and
- * a sub-class commission and a development officer, changes its status and sees the status history,
- * finds the training described and the other rows listed when the agent is opened again, and deletes an agent
- * that has no detail rows.
+ * gender its IC number holds, adds a division, a training picked from the suggestions, a location,
+ * a business type, a class and a sub-class commission and a development officer, changes its
+ * status and sees the status history, finds the training described and the other rows listed when
+ * the agent is opened again, and deletes an agent that has no detail rows.
  */
 public class PM075_AIT {
 
@@ -60,6 +60,10 @@ public class PM075_AIT {
 
 			HtmlPage training = divisions.getHtmlElementById("form:tab_PM_AGENT_APPL_TRAINING").click();
 			training = training.getHtmlElementById("form:add").click();
+			type(training.getFormByName("form"), "AAT_TRAINING_CODE", "TR");
+			training = training.getHtmlElementById("form:post").click();
+			text = training.getHtmlElementById("form:AAT_TRAINING_CODE_SUGGESTIONS").asNormalizedText();
+			assertTrue(text, text.contains("Product training") && text.contains("Sales training"));
 			HtmlForm trainingForm = training.getFormByName("form");
 			type(trainingForm, "AAT_TRAINING_CODE", "TR1");
 			type(trainingForm, "AAT_START_DT", "01/02/2025");
