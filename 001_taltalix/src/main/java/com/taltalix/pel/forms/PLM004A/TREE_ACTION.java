@@ -48,8 +48,9 @@ public class TREE_ACTION extends CommonAction {
 	}
 
 	/**
-	 * Rebuilds only while the block flag is set, which mainButAction does. Failures are only
-	 * printed, and the flag is cleared either way, so later phases skip the reload.
+	 * Rebuilds only while the block flag is set, which mainButAction and the agent screen's
+	 * showTree do. Failures are only printed, and the flag is cleared either way, so later phases
+	 * skip the reload.
 	 */
 	public void onLoad(PhaseEvent phaseEvent) {
 		if (isBlockFlag()) {
