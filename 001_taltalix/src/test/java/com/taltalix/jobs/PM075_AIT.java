@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -13,8 +17,10 @@ import org.junit.Test;
 
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
- * gender its IC number holds, adds a division and a training, changes its status and sees the
- * status history.
+ * gender its IC number holds, adds a division, a training picked from the suggestions, a location,
+ * a business type, a class and a sub-class commission and a development officer, changes its
+ * status and sees the status history, finds the training described and the other rows listed when
+ * the agent is opened again, and deletes an agent that has no detail rows.
  */
 public class PM075_AIT {
 
@@ -54,6 +60,10 @@ public class PM075_AIT {
 
 			HtmlPage training = divisions.getHtmlElementById("form:tab_PM_AGENT_APPL_TRAINING").click();
 			training = training.getHtmlElementById("form:add").click();
+			type(training.getFormByName("form"), "AAT_TRAINING_CODE", "TR");
+			training = training.getHtmlElementById("form:post").click();
+			text = training.getHtmlElementById("form:AAT_TRAINING_CODE_SUGGESTIONS").asNormalizedText();
+			assertTrue(text, text.contains("Product training") && text.contains("Sales training"));
 			HtmlForm trainingForm = training.getFormByName("form");
 			type(trainingForm, "AAT_TRAINING_CODE", "TR1");
 			type(trainingForm, "AAT_START_DT", "01/02/2025");
@@ -64,7 +74,14 @@ public class PM075_AIT {
 			assertTrue(text, text.contains("Product training"));
 			assertTrue(text, text.contains("01/02/2025"));
 
-			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
+			HtmlPage block = post(training, "PM_CUST_LOC", "LOC_LOCATION", "Penang office", "LOC_ADDR1", "1 Beach Street");
+			block = post(block, "PM_CUST_BUS_TYPES", "BUS_TYPE", "Direct", "BUS_SERVICE_PERSON", "Ali");
+			block = post(block, "PM_CUST_COMM", "CC_CLASS_CODE", "75LIF", "CC_RANGE_FM", "1", "CC_RANGE_TO", "100", "CC_COMM_PERC", "12.5");
+			assertTrue(block.asNormalizedText(), block.asNormalizedText().contains("Life"));
+			block = post(block, "PM_CUST_SC_COMM", "CSC_SC_CODE", "PVT", "CSC_RANGE_FM", "1", "CSC_RANGE_TO", "50", "CSC_COMM_PERC", "7.5");
+			block = post(block, "PM_DEVP_OFFICER", "DO_CODE", "DO75", "DO_NAME", "Devi Officer", "DO_EFF_FM_DT", "01/01/2025");
+
+			agent = block.getHtmlElementById("form:tab_PM_CUSTOMER").click();
 			HtmlPage status = agent.getHtmlElementById("agentForm:status").click();
 			HtmlForm statusForm = status.getFormByName("form");
 			statusForm.<HtmlSelect>getSelectByName("form:ASH_STATUS_CODE").setSelectedAttribute("S", true);
@@ -78,7 +95,55 @@ public class PM075_AIT {
 			assertTrue(text, text.contains("Agent/Broker Status History"));
 			assertTrue(text, text.contains("Suspended"));
 			assertTrue(text, text.contains("S01"));
+			assertFalse(text, text.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+
+			search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			agent = open(search.getHtmlElementById("searchForm:search").click(), code);
+			training = agent.getHtmlElementById("agentForm:tab_PM_AGENT_APPL_TRAINING").click();
+			assertTrue(training.asNormalizedText(), training.asNormalizedText().contains("Product training"));
+			String[][] listed = { { "PM_CUST_LOC", "Penang office" }, { "PM_CUST_BUS_TYPES", "Direct" },
+					{ "PM_CUST_COMM", "Life" }, { "PM_CUST_SC_COMM", "PVT" }, { "PM_DEVP_OFFICER", "01/01/2025" } };
+			for (String[] tab : listed) {
+				block = training.getHtmlElementById("form:tab_" + tab[0]).click();
+				assertTrue(block.asNormalizedText(), block.getHtmlElementById("form:rows").asNormalizedText().contains(tab[1]));
+			}
+
+			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
+			agent = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();
+			form = agent.getFormByName("agentForm");
+			type(form, "CUST_CLASS", "AG75");
+			type(form, "CUST_NAME", "Short Agent");
+			type(form, "CUST_AGENT_RANK_CODE", "3");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			String shortCode = agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue();
+			agent = agent.getHtmlElementById("agentForm:delete").click();
+			assertTrue(agent.asNormalizedText(), agent.asNormalizedText().contains("Record deleted."));
+			search = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:search").click();
+			assertTrue(search.asNormalizedText().contains(code));
+			assertFalse(search.asNormalizedText().contains(shortCode));
 		}
+	}
+
+	/** Opens the block's tab, adds a row with the fields given, posts and saves it. */
+	private static HtmlPage post(HtmlPage page, String block, String... fields) throws Exception {
+		page = page.getHtmlElementById("form:tab_" + block).click();
+		page = page.getHtmlElementById("form:add").click();
+		for (int i = 0; i < fields.length; i += 2) {
+			type(page.getFormByName("form"), fields[i], fields[i + 1]);
+		}
+		page = page.getHtmlElementById("form:post").click();
+		page = page.getHtmlElementById("form:save").click();
+		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains(fields[1]));
+		return page;
+	}
+
+	private static HtmlPage open(HtmlPage search, String code) throws Exception {
+		for (HtmlAnchor link : search.getAnchors()) {
+			if (code.equals(link.asNormalizedText())) {
+				return link.click();
+			}
+		}
+		throw new AssertionError(code + " is not listed");
 	}
 
 	private static void type(HtmlForm form, String field, String value) {
