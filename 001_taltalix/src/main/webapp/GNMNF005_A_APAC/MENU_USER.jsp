@@ -18,7 +18,9 @@
     <h:outputLabel for="userInitial" value="Initials" />
     <h:inputText id="userInitial" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_INITIAL}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_INITIAL}" />
     <h:outputLabel for="groupId" value="Group" />
-    <h:inputText id="groupId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_GROUP_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_GROUP_ID}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_GROUP_ID}" />
+    <h:inputText id="groupId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_GROUP_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_GROUP_ID}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_GROUP_ID}" onchange="submit()">
+      <a4j:support event="onchange" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.USER_GROUP_ID_WHEN_VALIDATE_ITEM}" />
+    </h:inputText>
     <h:outputLabel for="groupDesc" value="Group name" />
     <h:inputText id="groupDesc" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_UI_M_GROUP_DESC}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.UI_M_GROUP_DESC}" readonly="true" />
     <h:outputLabel for="password" value="Password" />

@@ -1,6 +1,7 @@
 package com.taltalix.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
@@ -69,6 +70,11 @@ public class GNMNF005_A_APACIT {
 			HtmlPage page = createUser(client, userId, "Job user one");
 			assertEquals("Underwriters", ((HtmlInput) page.getHtmlElementById("userForm:groupDesc")).getValue());
 			assertEquals("Menu Master", ((HtmlInput) page.getHtmlElementById("userForm:startMenuName")).getValue());
+			// The password expiry day count is open for group ITDSU only.
+			assertTrue(((HtmlInput) page.getHtmlElementById("userForm:expiryDayCount")).isDisabled());
+			page = change(page, "userForm:groupId", "ITDSU");
+			assertEquals("IT and system users", ((HtmlInput) page.getHtmlElementById("userForm:groupDesc")).getValue());
+			assertFalse(((HtmlInput) page.getHtmlElementById("userForm:expiryDayCount")).isDisabled());
 
 			page = click(page, "userForm:tabCompanies");
 			set(page, "companyForm:compCode", "001");
@@ -91,6 +97,7 @@ public class GNMNF005_A_APACIT {
 			set(page, "departmentForm:deptCode", "UW");
 			page = click(page, "departmentForm:post");
 			assertEquals(page.asNormalizedText(), "", text(page, "departmentForm:errors"));
+			assertTrue(text(page, "departmentForm:departments"), text(page, "departmentForm:departments").contains("UW Underwriting"));
 			page = click(page, "departmentForm:save");
 			assertTrue(page.asNormalizedText(), text(page, "departmentForm:warnings").contains("Record saved."));
 
@@ -112,6 +119,7 @@ public class GNMNF005_A_APACIT {
 			search = click(search, "searchForm:search");
 			page = search.getAnchorByText(userId).click();
 			assertEquals("Job user one, edited", ((HtmlInput) page.getHtmlElementById("userForm:userDesc")).getValue());
+			assertFalse(((HtmlInput) page.getHtmlElementById("userForm:expiryDayCount")).isDisabled());
 			page = click(page, "userForm:tabDepartments");
 			assertTrue(text(page, "departmentForm:departments"), text(page, "departmentForm:departments").contains("UW Underwriting"));
 			page = click(page, "departmentForm:tabReporting");

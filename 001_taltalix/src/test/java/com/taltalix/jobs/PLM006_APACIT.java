@@ -113,6 +113,12 @@ public class PLM006_APACIT {
 			assertTrue(text, text.contains("Invalid code 09 for system type ILTXNCD_TYPE"));
 			assertTrue(text, text.contains("Transaction code OJV is frozen"));
 
+			// Another link opened from the form's own search shows its own values, not the refused ones.
+			edit = findOnOwnSearch(client, "10").getAnchorByText("10").click();
+			assertEquals("ACC", ((HtmlInput) edit.getHtmlElementById("linkForm:DDL_DEPT_CODE")).getValue());
+			assertEquals("JV", ((HtmlInput) edit.getHtmlElementById("linkForm:DDL_JV_TXN_CODE")).getValue());
+			assertTrue(edit.asNormalizedText(), edit.asNormalizedText().contains("Accounts"));
+
 			text = findOnOwnSearch(client, "77").asNormalizedText() + findOnOwnSearch(client, "9").asNormalizedText();
 			assertFalse(text, text.contains("ACC"));
 		}

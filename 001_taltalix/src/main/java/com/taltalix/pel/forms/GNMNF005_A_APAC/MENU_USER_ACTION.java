@@ -1405,6 +1405,10 @@ public class MENU_USER_ACTION extends CommonAction {
 			}
 
 
+			// The expiry day count is open only for group ITDSU: for the user shown, and after its
+			// group changed.
+			disableExpiryDayCount();
+
 			// Passwords are required only for a new record, one without a ROWID. An existing user
 			// can be saved without entering them again.
 			if (MENU_USER_BEAN.getROWID() == null) {

@@ -1006,7 +1006,8 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 							getWarningMap().put("post",Messages.getString("messageProperties","errorPanel$message$insertnotallowed"));
 						}
 					}
-					
+					// The posted row shows its names at once, as the post-query gives them on load.
+					POST_QUERY(MENU_USER_COMP_DIVN_1_BEAN);
 					resetAllComponent();
 				} catch (Exception e) {
 					e.printStackTrace();

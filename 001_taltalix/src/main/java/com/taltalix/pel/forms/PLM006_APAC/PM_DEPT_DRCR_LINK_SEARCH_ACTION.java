@@ -143,6 +143,10 @@ public class PM_DEPT_DRCR_LINK_SEARCH_ACTION extends CommonAction
 					valueBean= (PM_DEPT_DRCR_LINK) list.get(0);	
 					addDescriptionToList(valueBean);
 				}
+			// A fresh edit bean, as insert() gives: the inputs kept in the session let go of the
+			// values a refused save left in them.
+			if(sessionBean!=null)
+				session.removeAttribute("PLM006_APAC_PM_DEPT_DRCR_LINK_ACTION");
 			ELResolver el = context.getApplication().getELResolver();
             Object obj1 = el.getValue(context.getELContext(), null, "PLM006_APAC_PM_DEPT_DRCR_LINK_ACTION");
 
