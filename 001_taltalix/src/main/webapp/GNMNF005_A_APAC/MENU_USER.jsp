@@ -20,6 +20,11 @@
     <h:outputLabel for="groupId" value="Group" />
     <h:inputText id="groupId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_GROUP_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_GROUP_ID}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_GROUP_ID}" onchange="submit()">
       <a4j:support event="onchange" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.USER_GROUP_ID_WHEN_VALIDATE_ITEM}" />
+      <rich:suggestionbox id="groupSuggestions" for="groupId" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.getGrpIdLov}">
+        <h:column><h:outputText value="#{suggestion.USER_GROUP_ID}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_GROUP_DESC}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.getGrpDescFromLOV}" />
+      </rich:suggestionbox>
     </h:inputText>
     <h:outputLabel for="groupDesc" value="Group name" />
     <h:inputText id="groupDesc" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_UI_M_GROUP_DESC}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.UI_M_GROUP_DESC}" readonly="true" />
@@ -34,13 +39,28 @@
       <a4j:support event="onchange" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.USER_CONF_PASSWD_WHEN_VALIDATE_ITEM}" />
     </h:inputSecret>
     <h:outputLabel for="startMenuId" value="Start menu" />
-    <h:inputText id="startMenuId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_START_MENU_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_START_MENU_ID}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_START_MENU_ID}" />
+    <h:inputText id="startMenuId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_START_MENU_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_START_MENU_ID}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_START_MENU_ID}">
+      <rich:suggestionbox id="startMenuSuggestions" for="startMenuId" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.getStartMenuIdLov}">
+        <h:column><h:outputText value="#{suggestion.USER_START_MENU_ID}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_MENU_SCR_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.menuScreenNameDescFromLOV}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="startMenuName" value="Start screen" />
     <h:inputText id="startMenuName" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_UI_M_MENU_SCR_NAME}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.UI_M_MENU_SCR_NAME}" readonly="true" />
     <h:outputLabel for="printerCode" value="Printer" />
-    <h:inputText id="printerCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_PRN_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_PRN_CODE}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_PRN_CODE}" />
+    <h:inputText id="printerCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_PRN_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_PRN_CODE}" validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.validateUSER_PRN_CODE}">
+      <rich:suggestionbox id="printerSuggestions" for="printerCode" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.getPrinterCodeLov}">
+        <h:column><h:outputText value="#{suggestion.USER_PRN_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_PRN_DESC}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="printFormat" value="Print format" />
-    <h:inputText id="printFormat" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_PF_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_PF_CODE}" />
+    <h:inputText id="printFormat" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_PF_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_PF_CODE}">
+      <rich:suggestionbox id="printFormatSuggestions" for="printFormat" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.getPrinterFormatLov}">
+        <h:column><h:outputText value="#{suggestion.USER_PF_CODE}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="copies" value="Copies" />
     <h:inputText id="copies" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.COMP_USER_COPIES}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_ACTION_BEAN.MENU_USER_BEAN.USER_COPIES}" />
     <h:outputLabel for="loginCount" value="Login count" />

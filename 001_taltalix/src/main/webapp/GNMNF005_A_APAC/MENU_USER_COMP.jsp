@@ -13,7 +13,13 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="compCode" value="Company" />
     <h:inputText id="compCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.COMP_MUC_COMP_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.MENU_USER_COMP_BEAN.MUC_COMP_CODE}"
-        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.validateCompCode}" />
+        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.validateCompCode}">
+      <rich:suggestionbox id="compSuggestions" for="compCode" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.getCompCodeLov}">
+        <h:column><h:outputText value="#{suggestion.MUC_COMP_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_MAIN_COMP_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.renderCompCode}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="compName" value="Company name" />
     <h:inputText id="compName" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.COMP_UI_M_MAIN_COMP_NAME}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_ACTION_BEAN.MENU_USER_COMP_BEAN.UI_M_MAIN_COMP_NAME}" readonly="true" />
   </h:panelGrid>

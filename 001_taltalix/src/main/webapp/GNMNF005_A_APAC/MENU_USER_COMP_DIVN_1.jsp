@@ -13,17 +13,34 @@
   <h:panelGrid id="fields" columns="2">
     <h:outputLabel for="compCode" value="Company" />
     <h:inputText id="compCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_MUCD_COMP_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.MUCD_COMP_CODE}"
-        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateCompanyCode}" />
+        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateCompanyCode}">
+      <rich:suggestionbox id="compSuggestions" for="compCode" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.getCompCodeLov}">
+        <h:column><h:outputText value="#{suggestion.MUCD_COMP_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_MUCD_COMP_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.renderCompCode}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="compName" value="Company name" />
     <h:inputText id="compName" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_UI_M_MUCD_COMP_NAME}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.UI_M_MUCD_COMP_NAME}" readonly="true" />
     <h:outputLabel for="divnCode" value="Division" />
     <h:inputText id="divnCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_MUCD_DIVN_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.MUCD_DIVN_CODE}"
-        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateDivisionCode}" />
+        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateDivisionCode}">
+      <rich:suggestionbox id="divnSuggestions" for="divnCode" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.getDivnCodeLov}">
+        <h:column><h:outputText value="#{suggestion.MUCD_DIVN_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_MUCD_DIVN_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.renderDivnCode}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="divnName" value="Division name" />
     <h:inputText id="divnName" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_UI_M_MUCD_DIVN_NAME}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.UI_M_MUCD_DIVN_NAME}" readonly="true" />
     <h:outputLabel for="deptCode" value="Department" />
     <h:inputText id="deptCode" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_MUCD_DEPT_CODE}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.MUCD_DEPT_CODE}"
-        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateDeptCode}" />
+        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.validateDeptCode}">
+      <rich:suggestionbox id="deptSuggestions" for="deptCode" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.getDeptCodeLov}">
+        <h:column><h:outputText value="#{suggestion.MUCD_DEPT_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_MUCD_DEPT_NAME}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="deptName" value="Department name" />
     <h:inputText id="deptName" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.COMP_UI_M_MUCD_DEPT_NAME}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_COMP_DIVN_1_ACTION_BEAN.MENU_USER_COMP_DIVN_1_BEAN.UI_M_MUCD_DEPT_NAME}" readonly="true" />
   </h:panelGrid>

@@ -15,7 +15,11 @@
     <h:inputText id="userId" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.COMP_USER_ID}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.MENU_USER_REPT_HIER_BEAN.RH_USER_ID}" readonly="true" />
     <h:outputLabel for="reportTo" value="Reports to" />
     <h:inputText id="reportTo" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.COMP_REPORT_TO}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.MENU_USER_REPT_HIER_BEAN.RH_REPORT_TO}"
-        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.validateReportingTo}" />
+        validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.validateReportingTo}">
+      <rich:suggestionbox id="reportToSuggestions" for="reportTo" var="suggestion" suggestionAction="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.lovReportToList}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="fromDate" value="Effective from" />
     <rich:calendar id="fromDate" binding="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.COMP_EFF_FM_DT}" value="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.MENU_USER_REPT_HIER_BEAN.RH_EFF_DT_FM}"
         validator="#{GNMNF005_A_APAC_COMPOSITE_ACTION.MENU_USER_REPT_HIER_ACTION_BEAN.validateEFF_FROM_DT}" />

@@ -67,7 +67,19 @@ public class GNMNF005_A_APACIT {
 	public void createAUserWithCompanyDivisionDepartmentAndReportingLineThenEditIt() throws Exception {
 		String userId = "JOBUSR1";
 		try (WebClient client = WebClients.newClient()) {
-			HtmlPage page = createUser(client, userId, "Job user one");
+			// Each code field lists the rows that start with the text typed, when the page is posted.
+			HtmlPage page = openNewUser(client);
+			set(page, "userForm:groupId", "UW");
+			set(page, "userForm:startMenuId", "M001");
+			set(page, "userForm:printerCode", "LP");
+			set(page, "userForm:printFormat", "A4");
+			page = click(page, "userForm:save");
+			assertTrue(text(page, "userForm:groupSuggestions"), text(page, "userForm:groupSuggestions").contains("UWRITER Underwriters"));
+			assertTrue(text(page, "userForm:startMenuSuggestions"), text(page, "userForm:startMenuSuggestions").contains("M0011 Menu Master"));
+			assertTrue(text(page, "userForm:printerSuggestions"), text(page, "userForm:printerSuggestions").contains("LP02 Branch laser printer"));
+			assertTrue(text(page, "userForm:printFormatSuggestions"), text(page, "userForm:printFormatSuggestions").contains("A4L"));
+
+			page = createUser(client, userId, "Job user one");
 			assertEquals("Underwriters", ((HtmlInput) page.getHtmlElementById("userForm:groupDesc")).getValue());
 			assertEquals("Menu Master", ((HtmlInput) page.getHtmlElementById("userForm:startMenuName")).getValue());
 			// The password expiry day count is open for group ITDSU only.
@@ -77,6 +89,9 @@ public class GNMNF005_A_APACIT {
 			assertFalse(((HtmlInput) page.getHtmlElementById("userForm:expiryDayCount")).isDisabled());
 
 			page = click(page, "userForm:tabCompanies");
+			set(page, "companyForm:compCode", "00");
+			page = click(page, "companyForm:post");
+			assertTrue(text(page, "companyForm:compSuggestions"), text(page, "companyForm:compSuggestions").contains("002 Taltalix Life"));
 			set(page, "companyForm:compCode", "001");
 			page = click(page, "companyForm:post");
 			assertEquals(page.asNormalizedText(), "", text(page, "companyForm:errors"));
@@ -84,6 +99,11 @@ public class GNMNF005_A_APACIT {
 			assertTrue(text(page, "companyForm:companies"), text(page, "companyForm:companies").contains("001 Taltalix Insurance"));
 
 			page = click(page, "companyForm:tabDivisions");
+			set(page, "divisionForm:compCode", "00");
+			set(page, "divisionForm:divnCode", "0");
+			page = click(page, "divisionForm:post");
+			assertTrue(text(page, "divisionForm:compSuggestions"), text(page, "divisionForm:compSuggestions").contains("002 Taltalix Life"));
+			assertTrue(text(page, "divisionForm:divnSuggestions"), text(page, "divisionForm:divnSuggestions").contains("02 North branch"));
 			set(page, "divisionForm:compCode", "001");
 			set(page, "divisionForm:divnCode", "01");
 			page = click(page, "divisionForm:post");
@@ -94,6 +114,9 @@ public class GNMNF005_A_APACIT {
 			page = click(page, "divisionForm:tabDepartments");
 			set(page, "departmentForm:compCode", "001");
 			set(page, "departmentForm:divnCode", "01");
+			set(page, "departmentForm:deptCode", "C");
+			page = click(page, "departmentForm:post");
+			assertTrue(text(page, "departmentForm:deptSuggestions"), text(page, "departmentForm:deptSuggestions").contains("CL Claims"));
 			set(page, "departmentForm:deptCode", "UW");
 			page = click(page, "departmentForm:post");
 			assertEquals(page.asNormalizedText(), "", text(page, "departmentForm:errors"));
@@ -103,6 +126,9 @@ public class GNMNF005_A_APACIT {
 
 			page = click(page, "departmentForm:tabReporting");
 			page = click(page, "reportingForm:add");
+			set(page, "reportingForm:reportTo", "AD");
+			page = click(page, "reportingForm:post");
+			assertTrue(text(page, "reportingForm:reportToSuggestions"), text(page, "reportingForm:reportToSuggestions").contains("ADMIN"));
 			set(page, "reportingForm:reportTo", "ADMIN");
 			set(page, "reportingForm:fromDate", "01/01/2024");
 			set(page, "reportingForm:toDate", "31/12/2024");
