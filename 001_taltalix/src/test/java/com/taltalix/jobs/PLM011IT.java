@@ -25,6 +25,18 @@ public class PLM011IT {
 			assertTrue(search.asNormalizedText(), search.asNormalizedText().contains("Life approval setup"));
 
 			HtmlPage header = click(search, "searchForm:insert");
+			// Each code field lists the rows for the text typed once the page is posted (the date
+			// refuses this save).
+			type(header, "headerForm:AS_USER_ID", "LAPPR1");
+			type(header, "headerForm:AS_FM_PROD_CODE", "GL1");
+			type(header, "headerForm:AS_TO_PROD_CODE", "GL2");
+			type(header, "headerForm:AS_MODULE_ID", "GLUW");
+			type(header, "headerForm:AS_EFF_FM_DT", "x");
+			header = click(header, "headerForm:save");
+			assertTrue(text(header, "headerForm:AS_USER_ID_SUGGESTIONS").contains("LAPPR1 Life approver one"));
+			assertTrue(text(header, "headerForm:AS_FM_PROD_CODE_SUGGESTIONS").contains("GL100 Group term life"));
+			assertTrue(text(header, "headerForm:AS_TO_PROD_CODE_SUGGESTIONS").contains("GL200 Group credit life"));
+			assertTrue(text(header, "headerForm:AS_MODULE_ID_SUGGESTIONS").contains("GLUW Underwriting approval"));
 			type(header, "headerForm:AS_USER_ID", "LAPPR1");
 			type(header, "headerForm:AS_FM_PROD_CODE", "GL100");
 			type(header, "headerForm:AS_TO_PROD_CODE", "GL200");
@@ -36,6 +48,8 @@ public class PLM011IT {
 			assertTrue(text, text.contains("Record saved."));
 			assertEquals("Life approver one", value(header, "headerForm:UI_M_AS_USER_ID_DESC"));
 			assertEquals("Underwriting approval", value(header, "headerForm:UI_M_AS_MODULE_ID_DESC"));
+			assertEquals("Group term life", value(header, "headerForm:UI_AS_FM_PROD_CODE_DESC"));
+			assertEquals("Group credit life", value(header, "headerForm:UI_AS_TO_PROD_CODE_DESC"));
 
 			HtmlPage departments = tab(header, "Divisions and departments");
 			type(departments, "deptForm:ADS_DIVN_CODE", "LHO");
@@ -44,6 +58,8 @@ public class PLM011IT {
 			text = departments.asNormalizedText();
 			assertTrue(text, text.contains("Record saved."));
 			assertTrue(text, text.contains("LUW Life underwriting"));
+			assertTrue(text(departments, "deptForm:ADS_DIVN_CODE_SUGGESTIONS").contains("LHO Life head office"));
+			assertTrue(text(departments, "deptForm:ADS_DEPT_CODE_SUGGESTIONS").contains("LUW Life underwriting"));
 
 			HtmlPage characters = tab(departments, "Character parameters");
 			text = characters.asNormalizedText();
@@ -94,6 +110,10 @@ public class PLM011IT {
 
 	static void type(HtmlPage page, String id, String text) {
 		((HtmlInput) page.getHtmlElementById(id)).setValue(text);
+	}
+
+	static String text(HtmlPage page, String id) {
+		return page.getHtmlElementById(id).asNormalizedText().replaceAll("\\s+", " ");
 	}
 
 	static String value(HtmlPage page, String id) {

@@ -751,6 +751,8 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 	    	pm_life_appr_setup_helper.L_VAL_PROD(P_PROD_CODE, "E");
 	    	
 	    	PM_LIFE_APPR_SETUP_BEAN.setAS_TO_PROD_CODE((String)o);
+	    	// The product's name is shown beside it, as the user's and the module's are.
+	    	PM_LIFE_APPR_SETUP_BEAN.setUI_AS_TO_PROD_CODE(new ProgramUnitsPLM011().L_VAL_PROD(P_PROD_CODE));
 	    	
 	    	
 	    }catch (ValidationException e)
@@ -784,6 +786,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		    if( !(null == P_PROD_CODE || P_PROD_CODE.trim().isEmpty()))
 		    pm_life_appr_setup_helper.L_VAL_PROD(P_PROD_CODE, "E");
 		    	PM_LIFE_APPR_SETUP_BEAN.setAS_FM_PROD_CODE((String)o);
+		    	PM_LIFE_APPR_SETUP_BEAN.setUI_AS_FM_PROD_CODE(new ProgramUnitsPLM011().L_VAL_PROD(P_PROD_CODE));
 		    }catch (ValidationException e)
 			{
 				e.printStackTrace();
