@@ -1,6 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
 <%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view beforePhase="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.onLoad}">
 <html>
@@ -34,6 +35,10 @@
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.CCLAS_TYPE}"
           validator="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.cust_class_cclas_type_when_validate_item}">
         <f:validator validatorId="CUST_TYPE_VALIDATOR" />
+        <rich:suggestionbox id="CCLAS_TYPE_SUGGESTIONS" for="CCLAS_TYPE" var="suggestion" suggestionAction="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.suggestionAction}">
+          <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+          <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+        </rich:suggestionbox>
       </h:inputText>
       <h:inputText id="UI_M_PS_CODE_DESC" binding="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.COMP_UI_M_PS_CODE_DESC}"
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.UI_M_PS_CODE_DESC}" readonly="true" />
@@ -44,6 +49,10 @@
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.CCLAS_NGS_CODE}">
         <f:validator validatorId="PM020_A_TISB_NGSCODE_VALIDATOR" />
         <a4j:support event="onchange" actionListener="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.ngsCodeValidator}" />
+        <rich:suggestionbox id="CCLAS_NGS_CODE_SUGGESTIONS" for="CCLAS_NGS_CODE" var="suggestion" suggestionAction="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.ngs_suggestionAction}">
+          <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+          <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+        </rich:suggestionbox>
       </h:inputText>
       <h:inputText id="UI_M_CCLAS_NGS_CODE_DESC" binding="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.COMP_UI_M_CCLAS_NGS_CODE_DESC}"
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.UI_M_CCLAS_NGS_CODE_DESC}" readonly="true" />
@@ -53,6 +62,10 @@
       <h:inputText id="CCLAS_CTL_ACNT_CODE" binding="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.COMP_CCLAS_CTL_ACNT_CODE}"
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.CCLAS_CTL_ACNT_CODE}">
         <f:validator validatorId="CTL_ACNT_CODE_VALIDATOR" />
+        <rich:suggestionbox id="CCLAS_CTL_ACNT_CODE_SUGGESTIONS" for="CCLAS_CTL_ACNT_CODE" var="suggestion" suggestionAction="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.acntcode_suggestionAction}">
+          <h:column><h:outputText value="#{suggestion.CCA_CCLAS_CTL_ACNT_CODE}" /></h:column>
+          <h:column><h:outputText value="#{suggestion.UI_M_CTL_ACNT_CODE_DESC}" /></h:column>
+        </rich:suggestionbox>
       </h:inputText>
       <h:inputText id="UI_M_CTL_ACNT_CODE_DESC" binding="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.COMP_UI_M_CTL_ACNT_CODE_DESC}"
           value="#{PM020_A_TISB_COMPOSITE_ACTION.PM_CUST_CLASS_ACTION_BEAN.PM_CUST_CLASS_BEAN.UI_M_CTL_ACNT_CODE_DESC}" readonly="true" />

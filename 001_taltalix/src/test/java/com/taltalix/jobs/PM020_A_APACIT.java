@@ -2,6 +2,7 @@ package com.taltalix.jobs;
 
 import static com.taltalix.jobs.PLM011IT.click;
 import static com.taltalix.jobs.PLM011IT.tab;
+import static com.taltalix.jobs.PLM011IT.text;
 import static com.taltalix.jobs.PLM011IT.type;
 import static com.taltalix.jobs.PLM011IT.value;
 import static org.junit.Assert.assertEquals;
@@ -103,6 +104,16 @@ public class PM020_A_APACIT {
 	public void unknownNumberGenerationCodeIsRefused() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage header = newClass(client);
+			// Each code field lists the rows for the text typed once the page is posted.
+			type(header, "classForm:CCLAS_TYPE", "00");
+			type(header, "classForm:CCLAS_NGS_CODE", "PM20");
+			type(header, "classForm:CCLAS_CTL_ACNT_CODE", "PM20");
+			header = click(header, "classForm:save");
+			assertTrue(text(header, "classForm:CCLAS_TYPE_SUGGESTIONS").contains("002 Agent or broker"));
+			assertTrue(text(header, "classForm:CCLAS_NGS_CODE_SUGGESTIONS").contains("PM20CO Corporate customer codes"));
+			assertTrue(text(header, "classForm:CCLAS_CTL_ACNT_CODE_SUGGESTIONS").contains("PM20AG Agents control"));
+			type(header, "classForm:CCLAS_CTL_ACNT_CODE", "");
+
 			type(header, "classForm:CCLAS_CODE", "PM20NG");
 			type(header, "classForm:CCLAS_CLASS_DESC", "Without number generation");
 			type(header, "classForm:CCLAS_TYPE", "001");
