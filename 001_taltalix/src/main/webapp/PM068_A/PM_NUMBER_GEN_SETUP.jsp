@@ -1,6 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
 <%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view beforePhase="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.onLoad}">
 <html>
@@ -12,7 +13,12 @@
     <h:outputLabel for="NGS_CODE" value="Code" />
     <h:inputText id="NGS_CODE" binding="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.COMP_NGS_CODE}"
         value="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.PM_NUMBER_GEN_SETUP_BEAN.NGS_CODE}"
-        validator="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.validateNGS_CODE}" />
+        validator="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.validateNGS_CODE}">
+      <rich:suggestionbox id="NGS_CODE_SUGGESTIONS" for="NGS_CODE" var="suggestion" suggestionAction="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.NGS_LOV_CODE}">
+        <h:column><h:outputText value="#{suggestion.NGS_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.NGS_DESC}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="NGS_DESC" value="Description" />
     <h:inputText id="NGS_DESC" binding="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.COMP_NGS_DESC}"
         value="#{PM068_A_PM_NUMBER_GEN_SETUP_ACTION.PM_NUMBER_GEN_SETUP_BEAN.NGS_DESC}" />

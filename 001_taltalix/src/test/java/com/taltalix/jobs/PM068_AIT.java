@@ -50,7 +50,12 @@ public class PM068_AIT {
 	@Test
 	public void newDefinitionGetsItsSequenceAndIsUpdatedAndDeleted() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
-			HtmlPage edit = choose(openNewDefinition(client), "NGS_PREFIX_YN", "Y");
+			// The code field lists the codes that start with the text typed, once the page is posted.
+			HtmlPage edit = openNewDefinition(client);
+			fill(edit, "NGS_CODE", "PO");
+			edit = choose(edit, "NGS_PREFIX_YN", "Y");
+			String codes = edit.getHtmlElementById("ngsForm:NGS_CODE_SUGGESTIONS").asNormalizedText();
+			assertTrue(codes, codes.contains("POLNO\tPolicy number") && !codes.contains("CLMNO"));
 			fill(edit, "NGS_CODE", "IT68A");
 			fill(edit, "NGS_DESC", "Test numbers");
 			fill(edit, "NGS_PREFIX", "T68");
