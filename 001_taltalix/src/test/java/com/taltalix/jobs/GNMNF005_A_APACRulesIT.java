@@ -68,6 +68,27 @@ public class GNMNF005_A_APACRulesIT {
 	}
 
 	@Test
+	public void deletingTheSelectedCompanyAfterVisitingOtherTabsDeletesThatOneOnly() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = click(createUser(client, "RULEUSR5", "Rule user five"), "userForm:tabCompanies");
+			set(page, "companyForm:compCode", "001");
+			page = click(page, "companyForm:post");
+			page = click(page, "companyForm:add");
+			set(page, "companyForm:compCode", "002");
+			page = click(page, "companyForm:post");
+			page = click(page, "companyForm:save");
+
+			page = click(click(click(page, "companyForm:tabDivisions"), "divisionForm:tabUser"), "userForm:tabCompanies");
+			page = click(page.getAnchorByText("002").click(), "companyForm:delete");
+			assertTrue(page.asNormalizedText(), text(page, "companyForm:warnings").contains("Record Deleted"));
+			page = click(page, "companyForm:save");
+			page = click(click(page, "companyForm:tabUser"), "userForm:tabCompanies");
+			String companies = text(page, "companyForm:companies");
+			assertTrue(companies, companies.contains("001 Taltalix Insurance") && !companies.contains("002"));
+		}
+	}
+
+	@Test
 	public void aPrintFormatOfAnotherPrinterIsRefused() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = openNewUser(client);
