@@ -1,12 +1,15 @@
 package com.taltalix.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.WebResponse;
+import org.htmlunit.html.DomAttr;
 import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
@@ -40,6 +43,20 @@ public class ComponentExampleIT {
 			assertTrue(current < 2);
 			page = (HtmlPage) ((HtmlImageInput) page.getHtmlElementById("example:Next")).click();
 			assertEquals(current + 1, currentItem(page));
+		}
+	}
+
+	@Test
+	public void everyImageThePageDrawsIsServed() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = (HtmlPage) ((HtmlImageInput) open(client).getHtmlElementById("example:Next")).click();
+			List<DomAttr> sources = page.getByXPath("//img/@src | //input[@type='image']/@src");
+			assertFalse(sources.isEmpty());
+			for (DomAttr source : sources) {
+				WebResponse image = client.getPage(page.getFullyQualifiedUrl(source.getValue())).getWebResponse();
+				assertEquals(source.getValue(), 200, image.getStatusCode());
+				assertEquals(source.getValue(), "image/gif", image.getContentType());
+			}
 		}
 	}
 
