@@ -4,3 +4,5 @@ CREATE TABLE IF NOT EXISTS PM_IL_CONTRACTOR (
   CONT_CODE VARCHAR2(30),
   CONT_NAME VARCHAR2(240)
 );
+-- An employer a customer of the customer master can name.
+INSERT INTO PM_IL_CONTRACTOR (CONT_CODE, CONT_NAME) VALUES ('PM6EMP', 'Harbour Engineering');

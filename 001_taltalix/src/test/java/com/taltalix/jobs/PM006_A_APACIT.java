@@ -91,6 +91,73 @@ public class PM006_A_APACIT {
 		}
 	}
 
+	private static HtmlPage set(HtmlPage page, String field, String value) {
+		page.getFormByName("customerForm").getInputByName("customerForm:" + field).setValue(value);
+		return page;
+	}
+
+	private static String value(HtmlPage page, String field) {
+		return page.getFormByName("customerForm").getInputByName("customerForm:" + field).getValue();
+	}
+
+	@Test
+	public void anIndividualsPersonalDetailsAreKeptWithTheirDescriptionsAndAWrongNationalityIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = fill(newCustomer(client), "PM6IND", "Aiko", "Sato", "8 Marina Way", "65550001");
+			set(page, "CUST_DOB", "15/06/1985");
+			set(page, "CUST_NATIONALITY_CODE", "PM6SG");
+			set(page, "CUST_OCC_CODE", "PM6ENG");
+			set(page, "CUST_MAR_STATUS", "2");
+			set(page, "CUST_POSTAL_CODE", "PM6018956");
+			set(page, "CUST_EMPLOYER_CODE", "PM6EMP");
+			page = page.getHtmlElementById("customerForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
+			String code = value(page, "CUST_CODE");
+
+			page = openCustomer(client, code);
+			assertEquals("15/06/1985", value(page, "CUST_DOB"));
+			assertEquals("PM6SG", value(page, "CUST_NATIONALITY_CODE"));
+			assertEquals("Singaporean", value(page, "UI_M_CUST_NATIONALITY_CODE_DESC"));
+			assertEquals("PM6ENG", value(page, "CUST_OCC_CODE"));
+			assertEquals("Engineer", value(page, "UI_M_CUST_OCC_DESC"));
+			assertEquals("2", value(page, "CUST_MAR_STATUS"));
+			assertEquals("Married", value(page, "UI_M_CUST_MAR_STATUS_DESC"));
+			assertEquals("PM6018956", value(page, "CUST_POSTAL_CODE"));
+			assertEquals("Marina Bay", value(page, "UI_M_CUST_POSTAL_CODE_DESC"));
+			assertEquals("PM6EMP", value(page, "CUST_EMPLOYER_CODE"));
+			assertEquals("Harbour Engineering", page.getHtmlElementById("customerForm:CUST_EMPLOYER_NAME").asNormalizedText());
+
+			page = set(page, "CUST_NATIONALITY_CODE", "PM6XX").getHtmlElementById("customerForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Invalid nationality PM6XX"));
+		}
+	}
+
+	@Test
+	public void aTypedCodeIsKeptAReferenceIdIsNotTakenTwiceAndACustomerIsDeleted() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = set(fill(newCustomer(client), "PM6MAN", "Noor", "Hassan", "4 Canal Road", "65550002"),
+					"CUST_CODE", "PM6OWN1");
+			page = page.getHtmlElementById("customerForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
+			assertEquals("PM6OWN1", value(page, "CUST_CODE"));
+
+			// A corporate customer with the same reference id, refused on each save.
+			page = fill(newCustomer(client), "PM6IND", "Noor", "Hassan", "5 Canal Road", "65550003");
+			page.<HtmlSelect>getHtmlElementById("customerForm:CUST_TYPE").setSelectedAttribute("C", true);
+			for (int save = 0; save < 2; save++) {
+				page = page.getHtmlElementById("customerForm:save").click();
+				assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Duplicate Reference Number found!"));
+			}
+
+			page = openCustomer(client, "PM6OWN1").getHtmlElementById("customerForm:delete").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("1 Records deleted"));
+			HtmlPage search = openSearch(client);
+			search.getFormByName("searchForm").getInputByName("searchForm:filters:0:filter").setValue("PM6OWN1");
+			search = search.getHtmlElementById("searchForm:search").click();
+			assertEquals(1, ((HtmlTable) search.getHtmlElementById("searchForm:rows")).getRowCount());
+		}
+	}
+
 	/** Opens a customer of the search by its code. */
 	static HtmlPage openCustomer(WebClient client, String code) throws Exception {
 		HtmlPage search = openSearch(client);

@@ -12,7 +12,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -342,27 +341,27 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 	}
 
 	public List<PM_CUSTOMER> getGenderLov(Object text) {
-		return customers(MessageFormat.format(GENDER_CODE_LOV, "AND PS_CODE LIKE ?"), new Object[] { like(text) },
+		return customers(GENDER_CODE_LOV.replace("{0}", "AND PS_CODE LIKE ?"), new Object[] { like(text) },
 				"CUST_CATG_CODE", "UI_M_CUST_CATG_CODE_DESC");
 	}
 
 	public List<PM_CUSTOMER> getCustMarStatusLov(Object text) {
-		return customers(MessageFormat.format(MARI_STATUS_CODE_LOV, "AND PS_CODE LIKE ?"), new Object[] { like(text) },
+		return customers(MARI_STATUS_CODE_LOV.replace("{0}", "AND PS_CODE LIKE ?"), new Object[] { like(text) },
 				"CUST_MAR_STATUS", "UI_M_CUST_MAR_STATUS_DESC");
 	}
 
 	public List<PM_CUSTOMER> getNationalityLov(Object text) {
-		return customers(MessageFormat.format(NATIONALITY_CODE_LOV, "AND PC_CODE LIKE ?"), new Object[] { like(text) },
+		return customers(NATIONALITY_CODE_LOV.replace("{0}", "AND PC_CODE LIKE ?"), new Object[] { like(text) },
 				"CUST_NATIONALITY_CODE", "UI_M_CUST_NATIONALITY_CODE_DESC");
 	}
 
 	public List<PM_CUSTOMER> getCustRaceLov(Object text) {
-		return customers(MessageFormat.format(RACE_CODE_LOV, "AND PC_CODE LIKE ?"), new Object[] { like(text) },
+		return customers(RACE_CODE_LOV.replace("{0}", "AND PC_CODE LIKE ?"), new Object[] { like(text) },
 				"CUST_RACE", "UI_M_CUST_RACE_DESC");
 	}
 
 	public List<PM_CUSTOMER> getCustReligionLov(Object text) {
-		return customers(MessageFormat.format(RELIGION_CODE_LOV, "AND PC_CODE LIKE ?"), new Object[] { like(text) },
+		return customers(RELIGION_CODE_LOV.replace("{0}", "AND PC_CODE LIKE ?"), new Object[] { like(text) },
 				"CUST_RELIGION", "UI_M_CUST_RELIGION_DESC");
 	}
 

@@ -3,6 +3,8 @@ import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.errorUtil.Messages;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import org.apache.commons.lang.StringUtils;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlGraphicImage;
 import javax.faces.component.html.HtmlInputText;
@@ -1975,10 +1977,6 @@ public String generateCUST_CODE() throws Exception
 						bean = iterator.next();
 						if(bean.getCUST_SALUTATION().equalsIgnoreCase(classCode)){
 							getCOMP_CUST_SALUTATION().setSubmittedValue(bean.getCUST_SALUTATION());
-							// This second call replaces the value set on the line above. The
-							// component ends up holding the description, while the bean holds the
-							// code.
-							getCOMP_CUST_SALUTATION().setSubmittedValue(bean.getUI_M_CUST_CUST_SALUTATION_DESC());
 						 
 							getPM_CUSTOMER_BEAN().setCUST_SALUTATION(bean.getCUST_SALUTATION());
 							getPM_CUSTOMER_BEAN().setUI_M_CUST_CUST_SALUTATION_DESC(bean.getUI_M_CUST_CUST_SALUTATION_DESC());
@@ -3425,10 +3423,15 @@ public String generateCUST_CODE() throws Exception
 		 try
 		 {
 			 PM_CUSTOMER_BEAN.setCUST_CLASS((String)Object);
-			 // The helper may recompute the customer code and agency code, so both components are
-			 // reset to drop their stale submitted values.
+			 String custCode = PM_CUSTOMER_BEAN.getCUST_CODE();
+			 String agencyCode = PM_CUSTOMER_BEAN.getCUST_PIAM_AGENCY_CODE();
+			 // The helper may recompute the customer code and agency code. A component is reset
+			 // when its value was recomputed (the code also when none was typed), so a code typed
+			 // together with the class is kept.
 			 pm_customer_helper.when_validate_item_CUST_CLASS(this,compositeAction);
+			 if (!Objects.equals(custCode, PM_CUSTOMER_BEAN.getCUST_CODE()) || StringUtils.isBlank((String) COMP_CUST_CODE.getSubmittedValue()))
 			 COMP_CUST_CODE.resetValue();
+			 if (!Objects.equals(agencyCode, PM_CUSTOMER_BEAN.getCUST_PIAM_AGENCY_CODE()))
 			 COMP_CUST_PIAM_AGENCY_CODE.resetValue();
 		 }
 		 catch(Exception e)
@@ -3934,6 +3937,7 @@ public String generateCUST_CODE() throws Exception
 	 * the duplicate message, is rethrown as a ValidatorException.
 	 */
 	public void validatorCUST_REF_ID1(FacesContext context, UIComponent component, Object value) throws Exception{
+		String refId1 = PM_CUSTOMER_BEAN.getCUST_REF_ID1();
 		try{
 			String val = (String)value;
 			// A null value fails here before the bean is touched.
@@ -3962,6 +3966,8 @@ public String generateCUST_CODE() throws Exception
 				COMP_CUST_PASS_NO.setRequired(true);
 			}
 		} catch (Exception e) {
+			// A refused reference id does not stay on the bean, so the next post checks it again.
+			PM_CUSTOMER_BEAN.setCUST_REF_ID1(refId1);
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
 	}
