@@ -253,7 +253,9 @@
     <h:outputText value="" />
     <h:outputLabel for="CUST_REF_ID1" value="Reference id 1" />
     <h:inputText id="CUST_REF_ID1" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_REF_ID1}"
-        value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_REF_ID1}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validatorCUST_REF_ID1}" />
+        value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_REF_ID1}" validator="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.validatorCUST_REF_ID1}">
+      <a4j:support event="onblur" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.refId1fireFieldValidation}" />
+    </h:inputText>
     <h:outputText value="" />
     <h:outputLabel for="CUST_REF_ID2" value="Reference id 2" />
     <h:inputText id="CUST_REF_ID2" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_REF_ID2}"
@@ -349,7 +351,6 @@
       <rich:suggestionbox for="CUST_PREFERRED_LANG" var="lang" suggestionAction="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.fetchCurrCodeList}">
         <h:column><h:outputText value="#{lang.CUST_PREFERRED_LANG}" /></h:column>
         <h:column><h:outputText value="#{lang.UI_M_CUST_STATUS}" /></h:column>
-        <a4j:support event="onselect" actionListener="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.renderPREFERRED_LANG}" />
       </rich:suggestionbox>
     </h:selectOneMenu>
     <h:outputText value="" />
