@@ -110,6 +110,7 @@ public class PM006_A_APACIT {
 			set(page, "CUST_MAR_STATUS", "2");
 			set(page, "CUST_POSTAL_CODE", "PM6018956");
 			set(page, "CUST_EMPLOYER_CODE", "PM6EMP");
+			set(page, "CUST_SALUTATION", "PM6MS");
 			page = page.getHtmlElementById("customerForm:save").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 			String code = value(page, "CUST_CODE");
@@ -126,6 +127,8 @@ public class PM006_A_APACIT {
 			assertEquals("Marina Bay", value(page, "UI_M_CUST_POSTAL_CODE_DESC"));
 			assertEquals("PM6EMP", value(page, "CUST_EMPLOYER_CODE"));
 			assertEquals("Harbour Engineering", page.getHtmlElementById("customerForm:CUST_EMPLOYER_NAME").asNormalizedText());
+			assertEquals("PM6MS", value(page, "CUST_SALUTATION"));
+			assertEquals("Ms", value(page, "UI_M_CUST_CUST_SALUTATION_DESC"));
 
 			page = set(page, "CUST_NATIONALITY_CODE", "PM6XX").getHtmlElementById("customerForm:save").click();
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Invalid nationality PM6XX"));
