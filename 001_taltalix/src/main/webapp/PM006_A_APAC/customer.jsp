@@ -227,6 +227,10 @@
     <h:inputText id="CUST_CLAIM_EXP" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_CLAIM_EXP}"
         value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CLAIM_EXP}" />
     <h:outputText value="" />
+    <h:outputLabel for="CUST_DRV_EXP" value="Driving experience" />
+    <h:inputText id="CUST_DRV_EXP" binding="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.COMP_CUST_DRV_EXP}"
+        value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_DRV_EXP}" />
+    <h:outputText value="" />
     <h:outputLabel for="CUST_EMPLOYER_CODE" value="Employer" />
     <h:inputText id="CUST_EMPLOYER_CODE"
         value="#{PM006_A_APAC_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_EMPLOYER_CODE}" />
