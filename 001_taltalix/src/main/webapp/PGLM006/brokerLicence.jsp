@@ -21,6 +21,7 @@
     <rich:calendar id="BLRD_CURR_VAL_TO_DT" binding="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.COMP_BLRD_CURR_VAL_TO_DT}"
         value="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.PM_BROK_LIC_RENEW_DTLS_BEAN.BLRD_CURR_VAL_TO_DT}" />
   </h:panelGrid>
+  <h:commandButton id="new" value="New renewal" action="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.addNew}" immediate="true" />
   <h:commandButton id="ok" value="OK" binding="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.COMP_UI_M_BUT_BLRD_OK}"
       action="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.insertNewBrokerLicDetails}" />
   <h:commandButton id="delete" value="Delete ticked" action="#{PGLM006_COMPOSITE_ACTION.PM_BROK_LIC_RENEW_DTLS_ACTION_BEAN.deleteRow}" immediate="true" />

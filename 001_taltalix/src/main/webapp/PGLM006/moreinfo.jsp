@@ -55,6 +55,7 @@
     <h:selectBooleanCheckbox id="INF_FRZ_FLAG" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.COMP_INF_FRZ_FLAG}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.PM_CUST_INFO_BEAN.INF_FRZ_FLAG_UI}" />
   </h:panelGrid>
   <h:commandButton id="save" value="Save" action="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.updateCustInfo}" />
+  <h:commandButton id="delete" value="Delete" action="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.deleteCustInfo}" immediate="true" />
   <h:commandButton id="back" value="Back to customer" action="#{PGLM006_COMPOSITE_ACTION.goToClass}" immediate="true" />
   <h:outputText id="warnings" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.warningMessages}" />
   <h:outputText id="errors" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_INFO_ACTION_BEAN.errorMessages}" style="color:red" />

@@ -27,7 +27,9 @@
   <rich:dataTable id="rows" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.dataTable}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.dataListPM_CUST_CHK_NOTES}" var="row" border="1">
     <h:column>
       <f:facet name="header"><h:outputText value="Date" /></f:facet>
-      <h:commandLink id="select" value="#{row.CCN_NOTES_DT}" action="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.displayRecords}" immediate="true" />
+      <h:commandLink id="select" action="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CHK_NOTES_ACTION_BEAN.displayRecords}" immediate="true">
+        <h:outputText value="#{row.CCN_NOTES_DT}"><f:convertDateTime pattern="dd/MM/yyyy" /></h:outputText>
+      </h:commandLink>
     </h:column>
     <h:column>
       <f:facet name="header"><h:outputText value="Note" /></f:facet>

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -54,6 +55,10 @@ public class PGLM006TabsIT {
 			assertShows(roles, "Record inserted.");
 			roles = click(roles, "tabForm:save");
 			assertShows(roles, "Record saved.");
+			roles = click(roles, "tabForm:new");
+			type(roles, "tabForm:CAR_CLASS_CODE", "P6AGNT");
+			roles = click(roles, "tabForm:post");
+			assertShows(roles, "already exists");
 
 			customer = openCustomer(client, "P6T001");
 			location = click(customer, "customerForm:location");
@@ -62,6 +67,69 @@ public class PGLM006TabsIT {
 			roles = click(click(location, "tabForm:back"), "customerForm:roles");
 			assertShows(roles, "P6AGNT");
 			assertShows(roles, "Agent");
+		}
+	}
+
+	@Test
+	public void aBankAccountAPlanAndANoteEachPostInOneStep() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage customer = createCustomer(client, "P6T002", "Beacon Traders", "555-0172");
+
+			HtmlPage bank = click(customer, "customerForm:bank");
+			type(bank, "tabForm:CBAD_TYPE", "SB");
+			type(bank, "tabForm:CBAD_BANK_CODE", "P6BNK");
+			type(bank, "tabForm:CBAD_ACNT_NO", "77-0045-9");
+			bank = click(bank, "tabForm:post");
+			assertShows(bank, "Record inserted.");
+			assertEquals("SB", bank.getHtmlElementById("tabForm:rows:0:select").asNormalizedText());
+
+			HtmlPage plan = click(click(bank, "tabForm:back"), "customerForm:plan");
+			type(plan, "tabForm:CSPLN_SC_CODE", "P6PVT");
+			type(plan, "tabForm:CSPLN_RANGE_FM", "P6P1");
+			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P2");
+			plan = click(plan, "tabForm:post");
+			assertShows(plan, "Record inserted.");
+			assertShows(plan, "P6P2");
+
+			HtmlPage notes = click(click(plan, "tabForm:back"), "customerForm:notes");
+			type(notes, "tabForm:CCN_NOTES_DT", "03/04/2025");
+			type(notes, "tabForm:CCN_NOTES", "Call back in spring");
+			notes = click(notes, "tabForm:post");
+			assertShows(notes, "Record inserted.");
+			assertEquals("03/04/2025", notes.getHtmlElementById("tabForm:rows:0:select").asNormalizedText());
+
+			HtmlPage info = click(click(notes, "tabForm:back"), "customerForm:moreinfo");
+			type(info, "tabForm:INF_REF_DTLS", "Trade references");
+			info = click(info, "tabForm:save");
+			assertShows(info, "Record inserted.");
+			info = click(info, "tabForm:delete");
+			assertShows(info, "Delete not allowed");
+		}
+	}
+
+	@Test
+	public void aBrokerLicenceRenewalIsListedOnOk() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage customer = createCustomer(client, "P6T003", "Lighthouse Brokers", "555-0173");
+			HtmlPage membership = click(customer, "customerForm:membership");
+			type(membership, "tabForm:CMD_MEM_TYPE", "BRK");
+			type(membership, "tabForm:CMD_MEM_NO", "L-1001");
+			membership = click(membership, "tabForm:post");
+			assertShows(membership, "Record inserted.");
+			membership.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:tick").setChecked(true);
+
+			HtmlPage renewal = click(membership, "tabForm:renew");
+			type(renewal, "tabForm:BLRD_RENEW_DT", "01/05/2025");
+			renewal = click(renewal, "tabForm:ok");
+			assertShows(renewal, "1 record insert");
+			assertShows(renewal, "01/05/2025");
+
+			renewal = click(renewal, "tabForm:new");
+			type(renewal, "tabForm:BLRD_RENEW_DT", "01/05/2026");
+			renewal = click(renewal, "tabForm:ok");
+			assertShows(renewal, "1 record insert");
+			assertShows(renewal, "01/05/2025");
+			assertShows(renewal, "01/05/2026");
 		}
 	}
 
@@ -85,6 +153,7 @@ public class PGLM006TabsIT {
 			HtmlPage merge = click(customer, "customerForm:merge");
 			merge = click(merge, "mergeForm:find");
 			assertShows(merge, "P6M002");
+			assertEquals("P6M001", merge.<HtmlTextInput>getHtmlElementById("mergeForm:UI_CUST_CODE").getValueAttribute());
 			merge.<HtmlSelect>getHtmlElementById("mergeForm:rows:0:merge").setSelectedAttribute("Y", true);
 			merge = click(merge, "mergeForm:merge");
 			assertShows(merge, "Record Updated Successfully.");
@@ -96,6 +165,7 @@ public class PGLM006TabsIT {
 			assertTrue(group, group.startsWith("GROUP_"));
 
 			customer = openCustomer(client, "P6M001");
+			assertEquals(group, customer.<HtmlTextInput>getHtmlElementById("customerForm:CUST_GROUP_CODE").getValueAttribute());
 			merge = click(click(customer, "customerForm:merge"), "mergeForm:find");
 			assertShows(merge, group);
 			merge.<HtmlSelect>getHtmlElementById("mergeForm:rows:0:ungroup").setSelectedAttribute("Y", true);

@@ -301,7 +301,12 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction {
 		if (list == null) {
 			list = new ArrayList<PM_BROK_LIC_RENEW_DTLS>();
 		}
-		list.add(new PM_BROK_LIC_RENEW_DTLS());
+		// The new row is the one the renewal fields edit; OK writes it.
+		PM_BROK_LIC_RENEW_DTLS_BEAN = new PM_BROK_LIC_RENEW_DTLS();
+		list.add(PM_BROK_LIC_RENEW_DTLS_BEAN);
+		COMP_BLRD_RENEW_DT.resetValue();
+		COMP_BLRD_CURR_VAL_FM_DT.resetValue();
+		COMP_BLRD_CURR_VAL_TO_DT.resetValue();
 
 		// The page is the ceiling of rowCount / recordsPerPage. For example, 11 rows at 5 per page
 		// gives 11 / 5 = 2 with remainder 1, so page 3.
@@ -398,7 +403,8 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction {
 				if (totalCheckBoxSelected == 1) {
 					// A bean with no ROWID is new and is filled from the selected member. One that
 					// already has a ROWID goes through the pre-update step instead.
-					if(brokerDetails.getROWID()==null){
+					boolean newRenewal = brokerDetails.getROWID()==null;
+					if(newRenewal){
 						helepr.pglm006pm_brok_lic_renew_dtls_m_but_blrd_ok_when_button_pressed(
 								brokerDetails, checkedBean);
 					}
@@ -407,8 +413,11 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction {
 						helepr.pm_cust_membershipdetails_brokerlic_details_pre_update(brokerDetails);
 					}
 					delegate.updateBrokerDetails(brokerDetails);
-					// The message uses the ROWID as it stands after updateBrokerDetails has run.
-					if(brokerDetails.getROWID()==null){
+					// A new renewal is listed at once, unless a new row already holds it.
+					if(newRenewal){
+						if (!list.contains(brokerDetails)) {
+							list.add(brokerDetails);
+						}
 						getErrorMap().put("details", "1 record insert");
 						getErrorMap().put("current", "1 record insert");
 					}

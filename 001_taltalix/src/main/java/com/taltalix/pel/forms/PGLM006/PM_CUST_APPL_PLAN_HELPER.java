@@ -273,9 +273,10 @@ public class PM_CUST_APPL_PLAN_HELPER
 					}
 				}
 			}
-			// This is a String comparison, so "10" sorts before "9" and passes. A null range-to
-			// with a non-null range-from makes compareTo throw.
+			// This is a String comparison, so "10" sorts before "9" and passes. An empty range-to
+			// is not compared; the range-to validator checks the pair.
 			if ((PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM() != null)
+					&& (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO() != null)
 					&& (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(
 							PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())) > 0)
 			{

@@ -84,7 +84,7 @@ public class PM_CUST_APPL_ROLES_HELPER {
 
 	/**
 	 * Stamps the new role with its customer, creation date and user. A customer holds each class
-	 * once (60018).
+	 * once (91028).
 	 */
 	public void PRE_INSERT(PGLM006_COMPOSITE_ACTION compositeAction) throws Exception {
 		PM_CUST_APPL_ROLES rolesBean = compositeAction.getPM_CUST_APPL_ROLES_ACTION_BEAN().getPM_CUST_APPL_ROLES_BEAN();
@@ -95,7 +95,7 @@ public class PM_CUST_APPL_ROLES_HELPER {
 					"SELECT 'X' FROM PM_CUST_APPL_ROLES WHERE CAR_CUST_CODE = ? AND CAR_CLASS_CODE = ?",
 					CommonUtils.getConnection(), new Object[] { custCode, rolesBean.getCAR_CLASS_CODE() });
 			if (resultSet.next()) {
-				throw new Exception(Messages.getString(ERRORS, "60018"));
+				throw new Exception(Messages.getString(ERRORS, "91028"));
 			}
 		} finally {
 			CommonUtils.closeCursor(resultSet);

@@ -199,9 +199,10 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 		COMP_CBAD_BANK_NAME.resetValue();
 	}
 
-	/** A credit card number (type CC) must be 16 digits. */
+	/** A credit card number (type CC) must be 16 digits; the type is the one posted with it. */
 	public void validateCBAD_ACNT_NO(FacesContext facesContext, UIComponent component, Object value) {
 		try {
+			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_TYPE((String) COMP_CBAD_TYPE.getValue());
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_ACNT_NO((String) value);
 			new PM_CUST_BANK_ACNT_DTLS_HELPER().CBAD_ACNT_NO_WHEN_VALIDATE_ITEM((String) value,
 					compositeAction.getDUMMY_ACTION_BEAN().getDUMMY_BEAN(), PM_CUST_BANK_ACNT_DTLS_BEAN);

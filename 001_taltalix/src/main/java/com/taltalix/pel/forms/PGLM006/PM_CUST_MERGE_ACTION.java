@@ -162,15 +162,10 @@ public class PM_CUST_MERGE_ACTION extends CommonAction {
 	 */
 	public String checkRecord() {
 		try {
-			 // Captured before the bean is replaced below, so it keeps the code that was searched
-			 // for rather than the first match's code.
+			 // The customer the merge starts from; the group is formed around it, so the header
+			 // keeps it while the matches are listed below.
 			 custCode = PM_CUST_MERGE_BEAN.getUI_CUST_CODE();
 			helper.executeQuery(this);
-			// If there is at least one match, the first row becomes PM_CUST_MERGE_BEAN. If there
-			// are none, the bean stays as entered.
-			if (dataList_PM_CUST_MERGE != null && dataList_PM_CUST_MERGE.size() > 0) {
-				this.setPM_CUST_MERGE_BEAN(dataList_PM_CUST_MERGE.get(0));
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -293,6 +288,7 @@ public class PM_CUST_MERGE_ACTION extends CommonAction {
 			connection = CommonUtils.getConnection();
 			// Generated once, before the loop, so every ticked row joins the same group.
 			groupId = genrateGroupCode();
+			boolean merged = false;
 			for (PM_CUST_MERGE mergeBean : dataList_PM_CUST_MERGE) {
 
 				if ("Y".equals(mergeBean.getUI_CUST_YES_NO())) {
@@ -300,7 +296,12 @@ public class PM_CUST_MERGE_ACTION extends CommonAction {
 					// already sent are not undone in this method.
 					CUST_MERGE_UPD_CUST(groupId, mergeBean.getUI_CUST_NAME(),
 							mergeBean.getUI_CUST_CODE());
+					merged = true;
 				}
+			}
+			// The customer the merge starts from joins the group formed around it.
+			if (merged) {
+				CUST_MERGE_UPD_CUST(groupId, PM_CUST_MERGE_BEAN.getUI_CUST_NAME(), custCode);
 			}
 			this.getWarningMap().put("current", "Record Updated Successfully."); 
 			this.getWarningMap().put("CURR_UPD", "Record Updated Successfully."); 
