@@ -12,13 +12,23 @@
   <h:outputText id="customer" value="Customer #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE} #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_NAME}" />
   <h:panelGrid columns="2">
     <h:outputLabel for="BUS_TYPE" value="Business type" />
-    <h:inputText id="BUS_TYPE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_TYPE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_TYPE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.validateBUS_TYPE}" required="true" requiredMessage="Business type is required." />
+    <h:inputText id="BUS_TYPE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_TYPE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_TYPE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.validateBUS_TYPE}" required="true" requiredMessage="Business type is required.">
+      <rich:suggestionbox id="BUS_TYPE_SUGGESTION" for="BUS_TYPE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.lovBUS_TYPE}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="BUS_STATEMENT_CYCLE" value="Statement cycle" />
     <h:inputText id="BUS_STATEMENT_CYCLE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_STATEMENT_CYCLE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_STATEMENT_CYCLE}" />
     <h:outputLabel for="BUS_CTRL_ACCOUNT" value="Control account" />
     <h:inputText id="BUS_CTRL_ACCOUNT" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_CTRL_ACCOUNT}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_CTRL_ACCOUNT}" />
     <h:outputLabel for="BUS_BANK_CODE" value="Bank" />
-    <h:inputText id="BUS_BANK_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_BANK_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_BANK_CODE}" />
+    <h:inputText id="BUS_BANK_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_BANK_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_BANK_CODE}">
+      <rich:suggestionbox id="BUS_BANK_CODE_SUGGESTION" for="BUS_BANK_CODE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.lovBUS_BANK_CODE}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="BUS_DEPOSIT_DTLS" value="Deposit details" />
     <h:inputText id="BUS_DEPOSIT_DTLS" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.COMP_BUS_DEPOSIT_DTLS}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_BUS_TYPES_ACTION_BEAN.PM_CUST_BUS_TYPES_BEAN.BUS_DEPOSIT_DTLS}" />
     <h:outputLabel for="BUS_CUST_STATUS" value="Customer status" />

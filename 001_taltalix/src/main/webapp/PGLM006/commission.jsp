@@ -1,6 +1,8 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
+<%@ taglib uri="http://richfaces.org/a4j" prefix="a4j" %>
 <f:view>
 <html>
 <head><title>Commission</title></head>
@@ -11,7 +13,13 @@
   <h:outputText id="customer" value="Customer #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE} #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_NAME}" />
   <h:panelGrid columns="2">
     <h:outputLabel for="CC_CLASS_CODE" value="Class" />
-    <h:inputText id="CC_CLASS_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_CLASS_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_CLASS_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_CLASS_CODE}" required="true" requiredMessage="Class is required." />
+    <h:inputText id="CC_CLASS_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_CC_CLASS_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.CC_CLASS_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.validateCC_CLASS_CODE}" required="true" requiredMessage="Class is required.">
+      <rich:suggestionbox id="CC_CLASS_CODE_SUGGESTION" for="CC_CLASS_CODE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.getClassCodeLov}">
+        <h:column><h:outputText value="#{suggestion.CC_CLASS_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.UI_M_CUST_CLASS_NAME}" /></h:column>
+        <a4j:support event="onselect" actionListener="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.rerenderOnClassCodeSelect}" />
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CUST_CLASS_NAME" value="Class name" />
     <h:inputText id="UI_M_CUST_CLASS_NAME" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.COMP_UI_M_CUST_CLASS_NAME}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_COMM_ACTION_BEAN.PM_CUST_COMM_BEAN.UI_M_CUST_CLASS_NAME}" readonly="true" />
     <h:outputLabel for="CC_RANGE_FM" value="Range from" />

@@ -12,7 +12,12 @@
   <h:outputText id="customer" value="Customer #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE} #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_NAME}" />
   <h:panelGrid columns="2">
     <h:outputLabel for="CCUR_CURR_CODE" value="Currency" />
-    <h:inputText id="CCUR_CURR_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_CCUR_CURR_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.CCUR_CURR_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.validateCurrCode}" required="true" requiredMessage="Currency is required." />
+    <h:inputText id="CCUR_CURR_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_CCUR_CURR_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.CCUR_CURR_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.validateCurrCode}" required="true" requiredMessage="Currency is required.">
+      <rich:suggestionbox id="CCUR_CURR_CODE_SUGGESTION" for="CCUR_CURR_CODE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.getConditionClassLov}">
+        <h:column><h:outputText value="#{suggestion.CURRENCY_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.CURRENCY_DESC}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CURR_NAME" value="Currency name" />
     <h:inputText id="UI_M_CURR_NAME" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.COMP_UI_M_CURR_NAME}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_CURR_ACTION_BEAN.PM_CUST_CURR_BEAN.UI_M_CURR_NAME}" readonly="true" />
   </h:panelGrid>

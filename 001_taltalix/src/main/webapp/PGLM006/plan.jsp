@@ -12,15 +12,30 @@
   <h:outputText id="customer" value="Customer #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_CODE} #{PGLM006_COMPOSITE_ACTION.PM_CUSTOMER_ACTION_BEAN.PM_CUSTOMER_BEAN.CUST_NAME}" />
   <h:panelGrid columns="2">
     <h:outputLabel for="CSPLN_SC_CODE" value="Sub-class" />
-    <h:inputText id="CSPLN_SC_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_SC_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_SC_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_SC_CODE}" required="true" requiredMessage="Sub-class is required." />
+    <h:inputText id="CSPLN_SC_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_SC_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_SC_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_SC_CODE}" required="true" requiredMessage="Sub-class is required.">
+      <rich:suggestionbox id="CSPLN_SC_CODE_SUGGESTION" for="CSPLN_SC_CODE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.lovCSPLN_SC_CODE}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CSPLN_SC_CODE_DESC" value="Sub-class name" />
     <h:inputText id="UI_M_CSPLN_SC_CODE_DESC" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_UI_M_CSPLN_SC_CODE_DESC}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.UI_M_CSPLN_SC_CODE_DESC}" readonly="true" />
     <h:outputLabel for="CSPLN_RANGE_FM" value="Plan from" />
-    <h:inputText id="CSPLN_RANGE_FM" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_RANGE_FM}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_RANGE_FM}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_RANGE_FM}" />
+    <h:inputText id="CSPLN_RANGE_FM" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_RANGE_FM}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_RANGE_FM}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_RANGE_FM}">
+      <rich:suggestionbox id="CSPLN_RANGE_FM_SUGGESTION" for="CSPLN_RANGE_FM" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.lovCSPLN_RANGE_FM}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CSPLN_RANGE_FM_DESC" value="" />
     <h:inputText id="UI_M_CSPLN_RANGE_FM_DESC" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_UI_M_CSPLN_RANGE_FM_DESC}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.UI_M_CSPLN_RANGE_FM_DESC}" readonly="true" />
     <h:outputLabel for="CSPLN_RANGE_TO" value="Plan to" />
-    <h:inputText id="CSPLN_RANGE_TO" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_RANGE_TO}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_RANGE_TO}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_RANGE_TO}" />
+    <h:inputText id="CSPLN_RANGE_TO" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_CSPLN_RANGE_TO}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.CSPLN_RANGE_TO}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.validateCSPLN_RANGE_TO}">
+      <rich:suggestionbox id="CSPLN_RANGE_TO_SUGGESTION" for="CSPLN_RANGE_TO" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.lovCSPLN_RANGE_TO}">
+        <h:column><h:outputText value="#{suggestion.code}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.name}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CSPLN_RANGE_TO_DESC" value="" />
     <h:inputText id="UI_M_CSPLN_RANGE_TO_DESC" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.COMP_UI_M_CSPLN_RANGE_TO_DESC}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_PLAN_ACTION_BEAN.PM_CUST_APPL_PLAN_BEAN.UI_M_CSPLN_RANGE_TO_DESC}" readonly="true" />
   </h:panelGrid>

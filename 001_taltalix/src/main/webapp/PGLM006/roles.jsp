@@ -1,6 +1,7 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %>
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<%@ taglib uri="http://richfaces.org/rich" prefix="rich" %>
 <f:view beforePhase="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.onLoad}">
 <html>
 <head><title>Roles</title></head>
@@ -13,7 +14,12 @@
     <h:outputLabel for="CAR_CUST_CODE" value="Customer" />
     <h:inputText id="CAR_CUST_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.COMP_CAR_CUST_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.PM_CUST_APPL_ROLES_BEAN.CAR_CUST_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.validateCAR_CUST_CODE}" />
     <h:outputLabel for="CAR_CLASS_CODE" value="Class" />
-    <h:inputText id="CAR_CLASS_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.COMP_CAR_CLASS_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.PM_CUST_APPL_ROLES_BEAN.CAR_CLASS_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.validateCAR_CLASS_CODE}" required="true" requiredMessage="Class is required." />
+    <h:inputText id="CAR_CLASS_CODE" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.COMP_CAR_CLASS_CODE}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.PM_CUST_APPL_ROLES_BEAN.CAR_CLASS_CODE}" validator="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.validateCAR_CLASS_CODE}" required="true" requiredMessage="Class is required.">
+      <rich:suggestionbox id="CAR_CLASS_CODE_SUGGESTION" for="CAR_CLASS_CODE" var="suggestion" suggestionAction="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.lovCAR_CLASS_CODE}">
+        <h:column><h:outputText value="#{suggestion.CCLAS_CODE}" /></h:column>
+        <h:column><h:outputText value="#{suggestion.CCLAS_CLASS_DESC}" /></h:column>
+      </rich:suggestionbox>
+    </h:inputText>
     <h:outputLabel for="UI_M_CAR_CLASS_CODE_DESC" value="Class description" />
     <h:inputText id="UI_M_CAR_CLASS_CODE_DESC" binding="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.COMP_UI_M_CAR_CLASS_CODE_DESC}" value="#{PGLM006_COMPOSITE_ACTION.PM_CUST_APPL_ROLES_ACTION_BEAN.PM_CUST_APPL_ROLES_BEAN.UI_M_CAR_CLASS_CODE_DESC}" readonly="true" />
     <h:outputLabel for="CAR_FRZ_FLAG" value="Frozen" />

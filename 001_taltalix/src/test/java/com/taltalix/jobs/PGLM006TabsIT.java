@@ -90,6 +90,10 @@ public class PGLM006TabsIT {
 			plan = click(plan, "tabForm:post");
 			assertShows(plan, "Record inserted.");
 			assertShows(plan, "P6P2");
+			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P");
+			plan = click(plan, "tabForm:post");
+			String suggestions = plan.getHtmlElementById("tabForm:CSPLN_RANGE_TO_SUGGESTION").asNormalizedText();
+			assertTrue(suggestions, suggestions.contains("P6P1") && suggestions.contains("Plan two"));
 
 			HtmlPage notes = click(click(plan, "tabForm:back"), "customerForm:notes");
 			type(notes, "tabForm:CCN_NOTES_DT", "03/04/2025");
