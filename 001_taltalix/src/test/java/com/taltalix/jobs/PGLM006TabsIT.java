@@ -71,7 +71,7 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
-	public void aBankAccountAPlanAndANoteEachPostInOneStep() throws Exception {
+	public void aBankAccountAPlanACommissionAndANoteEachPostInOneStep() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage customer = createCustomer(client, "P6T002", "Beacon Traders", "555-0172");
 
@@ -95,7 +95,14 @@ public class PGLM006TabsIT {
 			String suggestions = plan.getHtmlElementById("tabForm:CSPLN_RANGE_TO_SUGGESTION").asNormalizedText();
 			assertTrue(suggestions, suggestions.contains("P6P1") && suggestions.contains("Plan two"));
 
-			HtmlPage notes = click(click(plan, "tabForm:back"), "customerForm:notes");
+			// a class picked from the suggestions shows its name
+			HtmlPage commission = click(click(plan, "tabForm:back"), "customerForm:commission");
+			type(commission, "tabForm:CC_CLASS_CODE", "P6MOT");
+			commission = click(commission, "tabForm:post");
+			assertShows(commission, "Record inserted.");
+			assertEquals("Motor", commission.<HtmlTextInput>getHtmlElementById("tabForm:UI_M_CUST_CLASS_NAME").getValueAttribute());
+
+			HtmlPage notes = click(click(commission, "tabForm:back"), "customerForm:notes");
 			type(notes, "tabForm:CCN_NOTES_DT", "03/04/2025");
 			type(notes, "tabForm:CCN_NOTES", "Call back in spring");
 			notes = click(notes, "tabForm:post");
