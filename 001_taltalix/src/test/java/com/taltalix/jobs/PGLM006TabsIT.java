@@ -58,7 +58,7 @@ public class PGLM006TabsIT {
 			roles = click(roles, "tabForm:new");
 			type(roles, "tabForm:CAR_CLASS_CODE", "P6AGNT");
 			roles = click(roles, "tabForm:post");
-			assertShows(roles, "already exists");
+			assertShows(roles, "already has this entry");
 
 			customer = openCustomer(client, "P6T001");
 			location = click(customer, "customerForm:location");
