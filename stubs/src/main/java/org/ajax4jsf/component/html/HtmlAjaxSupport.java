@@ -1,10 +1,11 @@
 // Stand-in for the Ajax4jsf class org.ajax4jsf.component.html.HtmlAjaxSupport, written from the
 // project's callers: keeps the client event name and the action listener; draws nothing. There is
 // no ajax here: when a post brings a new value for the input it sits in, its action listener runs
-// (as it would have on that input's change), after the input's value was decoded. Inside a
-// suggestion box (onselect) the input is the box's for, and the listener runs when the box has
-// suggestions for the new text, as a user picks one from them; it runs before the input's own
-// change listeners, as a user picks a suggestion before leaving the input.
+// (as it would have on that input's change; an unticked checkbox brings back false), after the
+// input's value was decoded. Inside a suggestion box (onselect) the input is the box's for, and
+// the listener runs when the box has suggestions for the new text, as a user picks one from them;
+// it runs before the input's own change listeners, as a user picks a suggestion before leaving
+// the input.
 package org.ajax4jsf.component.html;
 
 import java.util.Collection;
@@ -12,6 +13,7 @@ import java.util.Collection;
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIPanel;
+import javax.faces.component.UISelectBoolean;
 import javax.faces.component.html.HtmlInputSecret;
 import javax.faces.context.FacesContext;
 import javax.faces.convert.Converter;
@@ -59,6 +61,10 @@ public class HtmlAjaxSupport extends UIPanel {
 			return;
 		}
 		String submitted = context.getExternalContext().getRequestParameterMap().get(input.getClientId(context));
+		if (submitted == null && input instanceof UISelectBoolean && !Boolean.TRUE.equals(input.getAttributes().get("disabled"))) {
+			// An unticked checkbox posts nothing: it brings back false.
+			submitted = "false";
+		}
 		Object value = ((EditableValueHolder) input).getValue();
 		Converter converter = ((EditableValueHolder) input).getConverter();
 		String current = value == null ? "" : converter == null ? value.toString()
