@@ -94,14 +94,15 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 
 	/**
 	 * A new customer code from the number generation code of the customer's class: that code
-	 * followed by the next free six-digit number.
+	 * followed by the next free six-digit number; none when the class has no number generation code,
+	 * so the page stays as it is and the user types the code.
 	 */
 	public String generateCUST_CODE(PM_CUSTOMER_ACTION action) throws Exception {
 		String classCode = action.getPM_CUSTOMER_BEAN().getCUST_CLASS();
 		String[] row = firstRow("SELECT CCLAS_NGS_CODE FROM PM_CUST_CLASS WHERE CCLAS_CODE = ?",
 				new Object[] { classCode });
 		if (row == null || row[0] == null) {
-			throw new Exception("Customer class " + classCode + " does not generate codes: enter the customer code");
+			return null;
 		}
 		String prefix = row[0].trim();
 		String[] count = firstRow("SELECT COUNT(*) FROM PM_CUSTOMER WHERE CUST_CODE LIKE ?",
