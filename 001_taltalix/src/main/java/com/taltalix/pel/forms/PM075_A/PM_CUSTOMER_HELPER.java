@@ -835,37 +835,37 @@ public class PM_CUSTOMER_HELPER
          {
   			Dummy_Define = resultSet.getInt(1);
          	
-        	 throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+        	 throw new Exception("Cannot delete master record when matching detail records exist"); 
          }
         resultSet1 = handler.executeSelectStatement(CURSOR_PM_CUST_CURR_CUR, connection, new Object[]{customerBean.getCUST_CODE()});
 	     if(resultSet1.next())	
 	     {
 	  	  Dummy_Define = resultSet1.getInt(1);
-	    throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+	    throw new Exception("Cannot delete master record when matching detail records exist"); 
 	     }
 	     resultSet2 = handler.executeSelectStatement(CURSOR_PM_CUST_APPL_AGENT_CUR, connection, new Object[]{customerBean.getCUST_CODE()});
 	     if(resultSet2.next())	
 	     {
 	  	  Dummy_Define = resultSet2.getInt(1);
-	    throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+	    throw new Exception("Cannot delete master record when matching detail records exist"); 
 	     }
 	     resultSet3 = handler.executeSelectStatement(CURSOR_PM_AGENT_APPL_BENEFIT_CUR, connection, new Object[]{customerBean.getCUST_CODE()});
 	     if(resultSet3.next())	
 	     {
 	  	  Dummy_Define = resultSet3.getInt(1);
-	    throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+	    throw new Exception("Cannot delete master record when matching detail records exist"); 
 	     }
 	     resultSet4 = handler.executeSelectStatement(CURSOR_PM_AGENT_APPL_TRAINING_CUR, connection, new Object[]{customerBean.getCUST_CODE()});
 	     if(resultSet4.next())	
 	     {
 	  	  Dummy_Define = resultSet4.getInt(1);
-	    throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+	    throw new Exception("Cannot delete master record when matching detail records exist"); 
 	     }
 	     resultSet5 = handler.executeSelectStatement(CURSOR_PM_CUST_DIVN_CUR, connection, new Object[]{customerBean.getCUST_CODE()});
 	     if(resultSet5.next())	
 	     {
 	  	  Dummy_Define = resultSet5.getInt(1);
-	    throw new Exception(Messages.getString("current","Cannot delete master record when matching detail records exist")); 
+	    throw new Exception("Cannot delete master record when matching detail records exist"); 
 	     }
 		} 
 		catch (DBException e) 
