@@ -18,9 +18,10 @@ import org.junit.Test;
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
  * gender its IC number holds, adds a division, a training picked from the suggestions, a location,
- * a business type, a class and a sub-class commission and a development officer, changes its
- * status and sees the status history, finds the training described and the other rows listed when
- * the agent is opened again, and deletes an agent that has no detail rows.
+ * a business type with its status and payment and receipt modes, a class and a sub-class
+ * commission (described) and a development officer, changes its status and sees the status
+ * history, finds the training and commission described, the business type's choices and the other
+ * rows listed when the agent is opened again, and deletes an agent that has no detail rows.
  */
 public class PM075_AIT {
 
@@ -75,10 +76,12 @@ public class PM075_AIT {
 			assertTrue(text, text.contains("01/02/2025"));
 
 			HtmlPage block = post(training, "PM_CUST_LOC", "LOC_LOCATION", "Penang office", "LOC_ADDR1", "1 Beach Street");
-			block = post(block, "PM_CUST_BUS_TYPES", "BUS_TYPE", "Direct", "BUS_SERVICE_PERSON", "Ali");
+			block = post(block, "PM_CUST_BUS_TYPES", "BUS_TYPE", "Direct", "BUS_SERVICE_PERSON", "Ali", "BUS_CUST_STATUS", "Y",
+					"BUS_PAYMENT_MODE", "Q", "BUS_RECEIPT_MODE", "Q");
 			block = post(block, "PM_CUST_COMM", "CC_CLASS_CODE", "75LIF", "CC_RANGE_FM", "1", "CC_RANGE_TO", "100", "CC_COMM_PERC", "12.5");
 			assertTrue(block.asNormalizedText(), block.asNormalizedText().contains("Life"));
 			block = post(block, "PM_CUST_SC_COMM", "CSC_SC_CODE", "PVT", "CSC_RANGE_FM", "1", "CSC_RANGE_TO", "50", "CSC_COMM_PERC", "7.5");
+			assertEquals("Standard agent commission", block.<HtmlTextInput>getHtmlElementById("form:UI_M_COMM_DESC").getValue());
 			block = post(block, "PM_DEVP_OFFICER", "DO_CODE", "DO75", "DO_NAME", "Devi Officer", "DO_EFF_FM_DT", "01/01/2025");
 
 			agent = block.getHtmlElementById("form:tab_PM_CUSTOMER").click();
@@ -107,6 +110,12 @@ public class PM075_AIT {
 				block = training.getHtmlElementById("form:tab_" + tab[0]).click();
 				assertTrue(block.asNormalizedText(), block.getHtmlElementById("form:rows").asNormalizedText().contains(tab[1]));
 			}
+			block = training.getHtmlElementById("form:tab_PM_CUST_BUS_TYPES").click();
+			for (String[] choice : new String[][] { { "BUS_CUST_STATUS", "Y" }, { "BUS_PAYMENT_MODE", "Q" }, { "BUS_RECEIPT_MODE", "Q" } }) {
+				assertEquals(choice[1], block.<HtmlSelect>getHtmlElementById("form:" + choice[0]).getSelectedOptions().get(0).getValueAttribute());
+			}
+			block = training.getHtmlElementById("form:tab_PM_CUST_SC_COMM").click();
+			assertEquals("Standard agent commission", block.<HtmlTextInput>getHtmlElementById("form:UI_M_COMM_DESC").getValue());
 
 			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
 			agent = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();
@@ -129,7 +138,11 @@ public class PM075_AIT {
 		page = page.getHtmlElementById("form:tab_" + block).click();
 		page = page.getHtmlElementById("form:add").click();
 		for (int i = 0; i < fields.length; i += 2) {
-			type(page.getFormByName("form"), fields[i], fields[i + 1]);
+			if (page.getElementById("form:" + fields[i]) instanceof HtmlSelect) {
+				page.<HtmlSelect>getHtmlElementById("form:" + fields[i]).setSelectedAttribute(fields[i + 1], true);
+			} else {
+				type(page.getFormByName("form"), fields[i], fields[i + 1]);
+			}
 		}
 		page = page.getHtmlElementById("form:post").click();
 		page = page.getHtmlElementById("form:save").click();

@@ -5,6 +5,7 @@ import com.taltalix.premia.common.action.CommonAction;
 import com.taltalix.premia.common.errorUtil.ErrorHelpUtil;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.utils.CommonUtils;
+import com.taltalix.premia.common.utils.ListItemUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -482,7 +483,8 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 		if (listBUS_CUST_STATUS.size() == 0) {
 			listBUS_CUST_STATUS.clear();
 			try {
-				listBUS_CUST_STATUS = new ArrayList<SelectItem>();
+				listBUS_CUST_STATUS = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A",
+						"PM_CUST_BUS_TYPES", "PM_CUST_BUS_TYPES.BUS_CUST_STATUS", "YESNO");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -498,7 +500,8 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 		if (listBUS_PAYMENT_MODE.size() == 0) {
 			listBUS_PAYMENT_MODE.clear();
 			try {
-				listBUS_PAYMENT_MODE = new ArrayList<SelectItem>();
+				listBUS_PAYMENT_MODE = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A",
+						"PM_CUST_BUS_TYPES", "PM_CUST_BUS_TYPES.BUS_PAYMENT_MODE", "PAYRECMODE");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -514,7 +517,8 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 		if (listBUS_RECEIPT_MODE.size() == 0) {
 			listBUS_RECEIPT_MODE.clear();
 			try {
-				listBUS_RECEIPT_MODE = new ArrayList<SelectItem>();
+				listBUS_RECEIPT_MODE = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A",
+						"PM_CUST_BUS_TYPES", "PM_CUST_BUS_TYPES.BUS_RECEIPT_MODE", "PAYRECMODE");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

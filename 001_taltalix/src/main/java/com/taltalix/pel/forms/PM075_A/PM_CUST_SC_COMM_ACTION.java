@@ -151,6 +151,7 @@ public PM_CUST_SC_COMM getPM_CUST_SC_COMM_BEAN() {
 				// A fresh bean has no ROWID, so the next postRecord inserts it rather than
 				// updating.
 				PM_CUST_SC_COMM CUR = new PM_CUST_SC_COMM();PM_CUST_SC_COMM_BEAN=CUR;	
+				helper.whenCreateRecord(PM_CUST_SC_COMM_BEAN);
 				// resetValue drops submitted values so the inputs redisplay the blank bean instead
 				// of the previous row.
 				resetAllComponent();
@@ -200,6 +201,9 @@ public PM_CUST_SC_COMM getPM_CUST_SC_COMM_BEAN() {
 	public void postRecord(ActionEvent event) {
 
 		try {
+			// The commission's description is looked up before the row is written, so a code the
+			// block could not look up again when it is queried is refused here.
+			helper.postQuery(PM_CUST_SC_COMM_BEAN);
 			// A null ROWID means the bean came from addRow, not from the database.
 			if(PM_CUST_SC_COMM_BEAN.getROWID() == null && isINSERT_ALLOWED())
 			{

@@ -42,6 +42,7 @@ public  PM_CUST_SC_COMM_DELEGATE() {
 				 // getInt returns 0 for SQL NULL, so the range fields never come back null.
 				 PM_CUST_SC_COMM_BEAN.setCSC_RANGE_FM(resultSet.getInt("CSC_RANGE_FM"));
 				 PM_CUST_SC_COMM_BEAN.setCSC_RANGE_TO(resultSet.getInt("CSC_RANGE_TO"));
+				 new PM_CUST_SC_COMM_HELPER().postQuery(PM_CUST_SC_COMM_BEAN);
 				 
 				PM075_A_COMPOSITE_ACTION_BEAN.getPM_CUST_SC_COMM_ACTION_BEAN().getDataList_PM_CUST_SC_COMM().add(PM_CUST_SC_COMM_BEAN);
 			}
