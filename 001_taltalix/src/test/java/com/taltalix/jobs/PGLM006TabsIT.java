@@ -12,6 +12,7 @@ import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTable;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
 
@@ -82,14 +83,20 @@ public class PGLM006TabsIT {
 			bank = click(bank, "tabForm:post");
 			assertShows(bank, "Record inserted.");
 			assertEquals("SB", bank.getHtmlElementById("tabForm:rows:0:select").asNormalizedText());
+			assertEquals("77-0045-9", ((HtmlTable) bank.getHtmlElementById("tabForm:rows")).getCellAt(1, 2).asNormalizedText());
 
 			HtmlPage plan = click(click(bank, "tabForm:back"), "customerForm:plan");
 			type(plan, "tabForm:CSPLN_SC_CODE", "P6PVT");
 			type(plan, "tabForm:CSPLN_RANGE_FM", "P6P1");
-			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P2");
+			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P1");
 			plan = click(plan, "tabForm:post");
 			assertShows(plan, "Record inserted.");
-			assertShows(plan, "P6P2");
+			// the posted row's range moves in one post
+			type(plan, "tabForm:CSPLN_RANGE_FM", "P6P2");
+			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P2");
+			plan = click(plan, "tabForm:post");
+			assertShows(plan, "Record updated.");
+			assertEquals("P6P2", ((HtmlTable) plan.getHtmlElementById("tabForm:rows")).getCellAt(1, 1).asNormalizedText());
 			type(plan, "tabForm:CSPLN_RANGE_TO", "P6P");
 			plan = click(plan, "tabForm:post");
 			String suggestions = plan.getHtmlElementById("tabForm:CSPLN_RANGE_TO_SUGGESTION").asNormalizedText();

@@ -271,7 +271,7 @@ public class PM006_A_APACIT {
 			tab = press(type(press(press(tab, "agents"), "add"), "CAA_AGENT_CODE", "PM6AG1"), "post");
 			tab = press(tab, "save");
 
-			// A membership, ticked, gets a broker licence renewal.
+			// A membership, ticked, gets two broker licence renewals.
 			tab = press(press(tab, "membership"), "add");
 			tab = press(type(type(tab, "CMD_MEM_TYPE", "BRK"), "CMD_MEM_NO", "L-1001"), "post");
 			tab = press(tab, "save");
@@ -279,6 +279,8 @@ public class PM006_A_APACIT {
 			HtmlPage renewal = press(tab, "renewLicence");
 			renewal = press(type(type(type(renewal, "BLRD_RENEW_DT", "01/01/2025"), "BLRD_CURR_VAL_FM_DT", "01/01/2025"),
 					"BLRD_CURR_VAL_TO_DT", "31/12/2025"), "ok");
+			assertTrue(renewal.asNormalizedText(), renewal.asNormalizedText().contains("1 record insert"));
+			renewal = press(type(press(renewal, "new"), "BLRD_RENEW_DT", "01/01/2026"), "ok");
 			assertTrue(renewal.asNormalizedText(), renewal.asNormalizedText().contains("1 record insert"));
 
 			// Reopened: the agent has its name, the notes and the renewal are there.
@@ -293,9 +295,10 @@ public class PM006_A_APACIT {
 			tab.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:renew").setChecked(true);
 			renewal = press(tab, "renewLicence");
 			rows = renewal.getHtmlElementById("tabForm:rows");
-			assertEquals(renewal.asNormalizedText(), 2, rows.getRowCount());
+			assertEquals(renewal.asNormalizedText(), 3, rows.getRowCount());
 			assertEquals("01/01/2025", rows.getCellAt(1, 1).asNormalizedText());
 			assertEquals("31/12/2025", rows.getCellAt(1, 3).asNormalizedText());
+			assertEquals("01/01/2026", rows.getCellAt(2, 1).asNormalizedText());
 		}
 	}
 

@@ -764,7 +764,8 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 	}
 
 	/**
-	 * Validates the range-from plan code and refreshes its description.
+	 * Validates the range-from plan code and refreshes its description; the range-to it is
+	 * checked with is the one posted with it (an empty one is not compared).
 	 * 
 	 * @param facesContext
 	 * @param component
@@ -777,6 +778,8 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 		try {
 			PM_CUST_APPL_PLAN_BEAN
 					.setCSPLN_RANGE_FM((String) value);
+			Object rangeTo = COMP_CSPLN_RANGE_TO.getSubmittedValue();
+			PM_CUST_APPL_PLAN_BEAN.setCSPLN_RANGE_TO("".equals(rangeTo) ? null : (String) rangeTo);
 			helper.WHEN_VALIDATE_ITEM_CSPLN_RANGE_FM(PM_CUST_APPL_PLAN_BEAN);
   			COMP_UI_M_CSPLN_RANGE_FM_DESC
 					.resetValue();

@@ -113,7 +113,7 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 
 	/**
 	 * Writes the current row: a new one is inserted for the customer and added to the grid, a
-	 * queried one is updated. Save commits.
+	 * queried one is updated; the row is then drawn as the query draws it. Save commits.
 	 */
 	public void postRecord(ActionEvent event) {
 		CommonUtils.clearMaps(this);
@@ -141,6 +141,7 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 					getErrorMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$updatenotallowed"));
 				}
 			}
+			new PM_CUST_BANK_ACNT_DTLS_HELPER().POST_QUERY(PM_CUST_BANK_ACNT_DTLS_BEAN, compositeAction.getDUMMY_ACTION_BEAN().getDUMMY_BEAN(), customerBean);
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setRowSelected(true);
 			resetAllComponent();
 		} catch (Exception e) {

@@ -286,7 +286,12 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction
 		if(list == null)
 			list = new ArrayList<PM_BROK_LIC_RENEW_DTLS>();
 		
-		list.add(new PM_BROK_LIC_RENEW_DTLS());
+		// The new row is the one the renewal fields edit; OK writes it.
+		PM_BROK_LIC_RENEW_DTLS_BEAN = new PM_BROK_LIC_RENEW_DTLS();
+		list.add(PM_BROK_LIC_RENEW_DTLS_BEAN);
+		COMP_BLRD_RENEW_DT.resetValue();
+		COMP_BLRD_CURR_VAL_FM_DT.resetValue();
+		COMP_BLRD_CURR_VAL_TO_DT.resetValue();
 		rowCount = getDataTable().getRowCount();
 		// Moves to the last page. For example, 11 rows at 5 per page give 11 / 5 = 2 with
 		// remainder 1, so page 3.
