@@ -11,8 +11,10 @@ import org.htmlunit.WebClient;
 import org.htmlunit.WebResponse;
 import org.htmlunit.html.DomAttr;
 import org.htmlunit.html.DomElement;
+import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlImageInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
 /** The example page of the 002_commonimpl components that no screen uses. */
@@ -23,7 +25,7 @@ public class ComponentExampleIT {
 	}
 
 	@Test
-	public void theBreadCrumbTheSummaryAndTheWizardAreDrawn() throws Exception {
+	public void theBreadCrumbTheSummaryAndTheWizardAreDrawnBeforeAndAfterTheCustomerMastersWizard() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = open(client);
 			assertEquals("Masters", page.getHtmlElementById("example:crumb_1").asNormalizedText());
@@ -32,6 +34,13 @@ public class ComponentExampleIT {
 			assertEquals("Acme Trading", page.getHtmlElementById("example:name_VALUE1").asNormalizedText());
 			assertTrue(page.getHtmlElementById("example:wizard_divId").asNormalizedText().contains("Confirm"));
 			assertNotNull(page.getHtmlElementById("example:Next"));
+
+			// The customer master's tree wizard bar and this wizard each draw after the other.
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00260").click();
+			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
+			HtmlPage customer = ((HtmlElement) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			assertNotNull(customer.getHtmlElementById("customerForm:NextPanel"));
+			assertNotNull(open(client).getHtmlElementById("example:Next"));
 		}
 	}
 

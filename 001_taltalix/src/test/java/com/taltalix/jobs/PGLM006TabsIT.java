@@ -119,7 +119,7 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
-	public void aBrokerLicenceRenewalIsListedOnOk() throws Exception {
+	public void aBrokerLicenceRenewalIsListedOnOkAndATickedOneDeleted() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage customer = createCustomer(client, "P6T003", "Lighthouse Brokers", "555-0173");
 			HtmlPage membership = click(customer, "customerForm:membership");
@@ -141,6 +141,13 @@ public class PGLM006TabsIT {
 			assertShows(renewal, "1 record insert");
 			assertShows(renewal, "01/05/2025");
 			assertShows(renewal, "01/05/2026");
+
+			// Delete ticked removes the ticked first row, not the last.
+			renewal.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:tick").setChecked(true);
+			renewal = click(renewal, "tabForm:delete");
+			assertShows(renewal, "1 records deleted.");
+			String rows = renewal.getHtmlElementById("tabForm:rows").asNormalizedText();
+			assertTrue(rows, !rows.contains("01/05/2025") && rows.contains("01/05/2026"));
 		}
 	}
 

@@ -26,11 +26,11 @@ public class PLM011IT {
 
 			HtmlPage header = click(search, "searchForm:insert");
 			// Each code field lists the rows for the text typed once the page is posted (the date
-			// refuses this save).
+			// refuses this save), also where the field's validator clears a partly typed code.
 			type(header, "headerForm:AS_USER_ID", "LAPPR1");
 			type(header, "headerForm:AS_FM_PROD_CODE", "GL1");
 			type(header, "headerForm:AS_TO_PROD_CODE", "GL2");
-			type(header, "headerForm:AS_MODULE_ID", "GLUW");
+			type(header, "headerForm:AS_MODULE_ID", "GL");
 			type(header, "headerForm:AS_EFF_FM_DT", "x");
 			header = click(header, "headerForm:save");
 			assertTrue(text(header, "headerForm:AS_USER_ID_SUGGESTIONS").contains("LAPPR1 Life approver one"));

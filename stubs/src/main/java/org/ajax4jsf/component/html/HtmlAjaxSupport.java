@@ -5,10 +5,12 @@
 // input's value was decoded. Inside a suggestion box (onselect) the input is the box's for, and
 // the listener runs when the box has suggestions for the new text, as a user picks one from them;
 // it runs before the input's own change listeners, as a user picks a suggestion before leaving
-// the input.
+// the input. Inside a table's rows, each row's change queues its own event, run for its row.
 package org.ajax4jsf.component.html;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import javax.faces.component.EditableValueHolder;
 import javax.faces.component.UIComponent;
@@ -29,7 +31,7 @@ public class HtmlAjaxSupport extends UIPanel {
 
 	private String event;
 	private MethodBinding actionListener;
-	private transient ActionEvent queued;
+	private transient List<ActionEvent> queued = new ArrayList<ActionEvent>();
 
 	public String getEvent() {
 		return event;
@@ -47,10 +49,9 @@ public class HtmlAjaxSupport extends UIPanel {
 		this.actionListener = actionListener;
 	}
 
-	/** Queues an ActionEvent when the post changes the value of the input this sits in. */
+	/** Queues an ActionEvent when the post changes the value of the input this sits in (in a table, of the row). */
 	@Override
 	public void decode(FacesContext context) {
-		queued = null;
 		UIComponent input = getParent();
 		HtmlSuggestionBox box = null;
 		if (input instanceof HtmlSuggestionBox) {
@@ -74,8 +75,9 @@ public class HtmlAjaxSupport extends UIPanel {
 			current = "";
 		}
 		if (submitted != null && !submitted.equals(current) && (box == null || isChosen(context, box, submitted))) {
-			queued = new ActionEvent(this);
-			queueEvent(queued);
+			ActionEvent change = new ActionEvent(this);
+			queued.add(change);
+			queueEvent(change);
 		}
 	}
 
@@ -87,16 +89,17 @@ public class HtmlAjaxSupport extends UIPanel {
 	@Override
 	public void broadcast(FacesEvent event) throws AbortProcessingException {
 		super.broadcast(event);
-		if (event != queued) {
+		if (!queued.remove(event)) {
 			return;
 		}
-		queued = null;
 		if (!(getParent() instanceof HtmlSuggestionBox)) {
 			for (UIComponent box : getParent().getChildren()) {
 				if (box instanceof HtmlSuggestionBox) {
 					for (UIComponent select : box.getChildren()) {
-						if (select instanceof HtmlAjaxSupport && ((HtmlAjaxSupport) select).queued != null) {
-							select.broadcast(((HtmlAjaxSupport) select).queued);
+						if (select instanceof HtmlAjaxSupport) {
+							for (ActionEvent selected : new ArrayList<ActionEvent>(((HtmlAjaxSupport) select).queued)) {
+								select.broadcast(selected);
+							}
 						}
 					}
 				}

@@ -1,7 +1,8 @@
 // Stand-in for the RichFaces 3.3 class org.richfaces.component.html.HtmlSuggestionBox, written
 // from the project's callers. It keeps the properties they set. There is no ajax: when the page is
 // drawn and its input (for) holds text, it draws the suggestions that its suggestionAction gives
-// for that text as a table, one row per suggestion (named var), one cell per column child. Its
+// for that text (after a post, the text the post brought, even where a validator cleared the
+// input) as a table, one row per suggestion (named var), one cell per column child. Its
 // a4j:support (onselect) asks it for the suggestions of the text a post brings (see HtmlAjaxSupport).
 package org.richfaces.component.html;
 
@@ -72,6 +73,20 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 		return (Collection<?>) suggestionAction.invoke(context.getELContext(), new Object[] { text });
 	}
 
+	/** Keeps the text the post brings for the input (of the row, in a table) for drawing. */
+	@Override
+	public void decode(FacesContext context) {
+		UIComponent input = forId == null ? null : findComponent(forId);
+		if (input != null) {
+			context.getExternalContext().getRequestMap().put(typedKey(context),
+					context.getExternalContext().getRequestParameterMap().get(input.getClientId(context)));
+		}
+	}
+
+	private String typedKey(FacesContext context) {
+		return HtmlSuggestionBox.class.getName() + context.getViewRoot().getViewId() + getClientId(context);
+	}
+
 	@Override
 	public boolean getRendersChildren() {
 		return true;
@@ -88,13 +103,16 @@ public class HtmlSuggestionBox extends HtmlPanelGroup {
 			return;
 		}
 		EditableValueHolder holder = (EditableValueHolder) input;
-		Object text = holder.getSubmittedValue() != null ? holder.getSubmittedValue() : holder.getValue();
+		Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
+		Object text = requestMap.get(typedKey(context));
+		if (text == null) {
+			text = holder.getSubmittedValue() != null ? holder.getSubmittedValue() : holder.getValue();
+		}
 		Collection<?> suggestions = suggest(context, text == null ? null : text.toString());
 		if (suggestions == null) {
 			return;
 		}
 		ResponseWriter writer = context.getResponseWriter();
-		Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
 		writer.startElement("table", this);
 		writer.writeAttribute("id", getClientId(context), "id");
 		for (Object suggestion : suggestions) {

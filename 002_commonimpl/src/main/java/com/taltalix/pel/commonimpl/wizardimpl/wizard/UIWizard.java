@@ -25,7 +25,7 @@ import javax.servlet.http.HttpSession;
 /**
  * Renders a breadcrumb of wizard item labels separated by arrows, then the Previous and Next
  * buttons, a jump menu and a Go button. Banner state is kept in WizardUtil statics and in the
- * session attribute "VALIDATE_COMPONENT".
+ * session attribute "PLAIN_WIZARD_VALIDATE_COMPONENT".
  */
 public class UIWizard extends UIComponentBase {
 
@@ -172,7 +172,7 @@ public class UIWizard extends UIComponentBase {
 			// getSession() with no argument creates a session when none exists.
 			HttpSession session = (HttpSession) ((HttpServletRequest) context.getExternalContext().getRequest()).getSession();
 			
-			UIWizardItem validateWizard = (UIWizardItem) session.getAttribute("VALIDATE_COMPONENT");
+			UIWizardItem validateWizard = (UIWizardItem) session.getAttribute("PLAIN_WIZARD_VALIDATE_COMPONENT");
 			
 			
 			UIComponent component = this;
@@ -208,7 +208,7 @@ public class UIWizard extends UIComponentBase {
 					WizardUtil.setListBannerValues(null);
 					WizardUtil.setCurrWizardItem(null);
 					WizardUtil.listValid=true;
-					session.setAttribute("VALIDATE_COMPONENT", null);
+					session.setAttribute("PLAIN_WIZARD_VALIDATE_COMPONENT", null);
 				}
 			}
 			
@@ -328,7 +328,7 @@ public class UIWizard extends UIComponentBase {
 			if(WizardUtil.getListBannerValues() != null && !WizardUtil.getListBannerValues().isEmpty())
 			{
 				WizardUtil.listValid = false;
-				session.setAttribute("VALIDATE_COMPONENT", WizardUtil.getListBannerValues().get(0));
+				session.setAttribute("PLAIN_WIZARD_VALIDATE_COMPONENT", WizardUtil.getListBannerValues().get(0));
 			}
 		
 				
