@@ -41,7 +41,9 @@
     <h:outputLabel for="CUST_SURNAME" value="Surname" />
     <h:inputText id="CUST_SURNAME" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_SURNAME}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_SURNAME}" validator="#{PM006_QE_CUSTOMER_ACTION.validatorSUR_NAME}" />
     <h:outputLabel for="CUST_NAME" value="Name" />
-    <h:inputText id="CUST_NAME" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_NAME}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_NAME}" validator="#{PM006_QE_CUSTOMER_ACTION.validatorCUST_NAME}" />
+    <h:inputText id="CUST_NAME" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_NAME}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_NAME}" validator="#{PM006_QE_CUSTOMER_ACTION.validatorCUST_NAME_GL}" />
+    <h:outputLabel for="CUST_SHORT_NAME" value="Short name" />
+    <h:inputText id="CUST_SHORT_NAME" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_SHORT_NAME}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_SHORT_NAME}" disabled="true" />
     <h:outputLabel for="CUST_DOB" value="Date of birth" />
     <rich:calendar id="CUST_DOB" binding="#{PM006_QE_CUSTOMER_ACTION.COMP_CUST_DOB}" value="#{PM006_QE_CUSTOMER_ACTION.PM006_QE_CUSTOMER_BEAN.CUST_DOB}" validator="#{PM006_QE_CUSTOMER_ACTION.validatorCUST_DOB}" />
     <h:outputLabel for="CUST_CATG_CODE" value="Gender" />

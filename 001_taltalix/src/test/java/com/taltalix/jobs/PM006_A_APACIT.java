@@ -36,7 +36,8 @@ public class PM006_A_APACIT {
 		form.getInputByName("customerForm:CUST_ADDR1").setValue(address);
 		form.getInputByName("customerForm:CUST_PHY_ADDR1").setValue(address);
 		form.getInputByName("customerForm:CUST_PHONE").setValue(phone);
-		form.getInputByName("customerForm:CUST_REF_ID1").setValue("PM6-" + surname);
+		// An IC number: the date of birth 15/06/1985, then the phone's last six digits.
+		form.getInputByName("customerForm:CUST_REF_ID1").setValue("850615" + phone.substring(2));
 		return page;
 	}
 
@@ -105,7 +106,8 @@ public class PM006_A_APACIT {
 	public void anIndividualsPersonalDetailsAreKeptWithTheirDescriptionsAndAWrongNationalityIsRefused() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = fill(newCustomer(client), "PM6IND", "Aiko", "Sato", "8 Marina Way", "65550001");
-			set(page, "CUST_DOB", "15/06/1985");
+			set(page, "CUST_CATG_CODE", "F");
+			page.<HtmlCheckBoxInput>getHtmlElementById("customerForm:CUST_MATRIX_PROD_APPBL_YN").setChecked(true);
 			set(page, "CUST_NATIONALITY_CODE", "PM6SG");
 			set(page, "CUST_OCC_CODE", "PM6ENG");
 			set(page, "CUST_MAR_STATUS", "2");
@@ -116,8 +118,12 @@ public class PM006_A_APACIT {
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 			String code = value(page, "CUST_CODE");
 
+			// Date of birth and gender come from the IC number (12 characters: "2").
 			page = openCustomer(client, code);
 			assertEquals("15/06/1985", value(page, "CUST_DOB"));
+			assertEquals("2", value(page, "CUST_CATG_CODE"));
+			assertEquals("Female", value(page, "UI_M_CUST_CATG_CODE_DESC"));
+			assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("customerForm:CUST_MATRIX_PROD_APPBL_YN").isChecked());
 			assertEquals("PM6SG", value(page, "CUST_NATIONALITY_CODE"));
 			assertEquals("Singaporean", value(page, "UI_M_CUST_NATIONALITY_CODE_DESC"));
 			assertEquals("PM6ENG", value(page, "CUST_OCC_CODE"));
@@ -146,7 +152,7 @@ public class PM006_A_APACIT {
 			assertEquals("PM6OWN1", value(page, "CUST_CODE"));
 
 			// A corporate customer with the same reference id, refused on each save.
-			page = fill(newCustomer(client), "PM6IND", "Noor", "Hassan", "5 Canal Road", "65550003");
+			page = fill(newCustomer(client), "PM6IND", "Noor", "Hassan", "5 Canal Road", "65550002");
 			page.<HtmlSelect>getHtmlElementById("customerForm:CUST_TYPE").setSelectedAttribute("C", true);
 			for (int save = 0; save < 2; save++) {
 				page = page.getHtmlElementById("customerForm:save").click();

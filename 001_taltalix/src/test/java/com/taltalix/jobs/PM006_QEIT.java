@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * Customer quick entry: a customer with a city, a correspondence address, nationality and
  * occupation entered on one page, its code handed on, then
- * changed and opened in the customer master.
+ * changed and opened in the customer master; a corporate customer's names.
  */
 public class PM006_QEIT {
 
@@ -36,9 +36,9 @@ public class PM006_QEIT {
 			page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TYPE").setSelectedAttribute("I", true);
 			type(page, "CUST_FIRST_NAME", "Aiko");
 			type(page, "CUST_SURNAME", "Quickentry");
-			type(page, "CUST_REF_ID1", "770011");
-			type(page, "CUST_DOB", "01/02/1990");
-			type(page, "CUST_CATG_CODE", "F");
+			type(page, "CUST_REF_ID1", "900201770011");
+			page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TITLE").setSelectedAttribute("2", true);
+			page.<HtmlSelect>getHtmlElementById("qeForm:CUST_SOCIAL_MEDIA_TYPE").setSelectedAttribute("FB", true);
 			type(page, "CUST_ADDR1", "9 Quick Lane");
 			type(page, "CUST_CITY_CODE", "PM6SIN");
 			type(page, "CUST_PHONE", "64444444");
@@ -54,8 +54,13 @@ public class PM006_QEIT {
 			String code = form.getInputByName("qeForm:CUST_CODE").getValue();
 			assertTrue(code, code.startsWith("IC"));
 			assertEquals(code, page.getHtmlElementById("qeForm:publishedCode").asNormalizedText());
-			assertEquals("770011", page.getHtmlElementById("qeForm:publishedRefId").asNormalizedText());
+			assertEquals("900201770011", page.getHtmlElementById("qeForm:publishedRefId").asNormalizedText());
 			assertEquals("Aiko Quickentry", form.getInputByName("qeForm:CUST_NAME").getValue());
+			// Date of birth and gender come from the IC number; title and social media are kept.
+			assertEquals("01/02/1990", form.getInputByName("qeForm:CUST_DOB").getValue());
+			assertEquals("2", form.getInputByName("qeForm:CUST_CATG_CODE").getValue());
+			assertEquals("Ms", page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TITLE").getSelectedOptions().get(0).getText());
+			assertEquals("Facebook", page.<HtmlSelect>getHtmlElementById("qeForm:CUST_SOCIAL_MEDIA_TYPE").getSelectedOptions().get(0).getText());
 			assertEquals("Singapore", form.getInputByName("qeForm:CUST_CITY").getValue());
 			assertEquals("PO Box 12, Letter Street", form.getInputByName("qeForm:CUST_CORR_ADDR1").getValue());
 			assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("qeForm:CORRES").isChecked());
@@ -84,7 +89,7 @@ public class PM006_QEIT {
 	}
 
 	@Test
-	public void anIdentificationNumberThatIsNotDigitsOrIsTakenIsRefused() throws Exception {
+	public void anIdentificationNumberThatIsNotDigitsOrIsTakenIsRefusedAndACorporateCustomerGetsItsNames() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = openQuickEntry(client);
 			type(page, "CUST_REF_ID1", "88A022");
@@ -98,6 +103,20 @@ public class PM006_QEIT {
 			assertTrue(text, text.contains("A customer with this identification number exists already."));
 			assertFalse(text, text.startsWith("Main menu"));
 			assertEquals("", page.getFormByName("qeForm").getInputByName("qeForm:CUST_CODE").getValue());
+
+			// A corporate customer entered with a name only gets the short and long names.
+			type(page, "CUST_CLASS", "PM6IND");
+			page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TYPE").setSelectedAttribute("C", true);
+			type(page, "CUST_NAME", "Harbour Trading Company Singapore");
+			type(page, "CUST_REF_ID1", "5550010");
+			type(page, "CUST_DOB", "01/01/2001");
+			type(page, "CUST_ADDR1", "2 Quay Road");
+			page = page.getHtmlElementById("qeForm:save").click();
+			assertTrue(page.asNormalizedText(), page.asNormalizedText().startsWith("Main menu"));
+			String code = openQuickEntry(client).getHtmlElementById("qeForm:publishedCode").asNormalizedText();
+			HtmlForm form = PM006_A_APACIT.openCustomer(client, code).getFormByName("customerForm");
+			assertEquals("Harbour Trading Company Singap", form.getInputByName("customerForm:CUST_SHORT_NAME").getValue());
+			assertEquals("Harbour Trading Company Singapore", form.getInputByName("customerForm:CUST_LONG_NAME").getValue());
 		}
 	}
 }

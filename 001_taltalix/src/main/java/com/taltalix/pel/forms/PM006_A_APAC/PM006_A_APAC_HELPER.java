@@ -1,11 +1,16 @@
 package com.taltalix.pel.forms.PM006_A_APAC;
 
 import com.taltalix.apps.persistence.CRUDHandler;
+import com.taltalix.premia.common.errorUtil.ErrorHelpUtil;
+import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.utils.CommonUtils;
 import com.taltalix.premia.common.utils.DBProcedures;
+import com.taltalix.premia.common.utils.DBUtils;
 
+import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -15,6 +20,8 @@ import java.util.Date;
  * item validations of the customer's code, names and reference ids.
  */
 public class PM006_A_APAC_HELPER {
+
+	private static final String PEL_MESSAGES = "com.taltalix.premia.common.errorUtil.PELErrorMessages";
 
 	/** L_VAL_CODES: the description of a PM_CODES code; an unknown code fails with flag 'E'. */
 	public String L_VAL_CODES(String type, String code, String desc, String nameFlag, String errorFlag,
@@ -151,10 +158,46 @@ public class PM006_A_APAC_HELPER {
 		}
 	}
 
-	/** A reference id 1 may belong to one customer only. */
+	/**
+	 * Reference id 1 (the IC number): no longer than the IC number length of the system parameters
+	 * (LEN_REF_ID, REF_ID_1) and the column, and used by no other customer. When CUSTREFFMT is 1, an
+	 * individual's date of birth comes from its first six characters (YYMMDD; a year after the
+	 * current one is a century earlier) and its category (gender) from the parity of its length:
+	 * "2" when even, "1" when odd. A gender typed on the same post is kept otherwise, as the
+	 * action redraws it from the bean.
+	 */
 	public void pm006_a_apac_pm_customer_cust_ref_id1_when_validate_item(PM_CUSTOMER customer,
 			PM_CUSTOMER_ACTION action) throws Exception {
-		uniqueRefId("CUST_REF_ID1", customer.getCUST_REF_ID1(), customer.getROWID());
+		String refId = customer.getCUST_REF_ID1();
+		if (refId == null) {
+			return;
+		}
+		String length = DBProcedures.P_VAL_SYSTEM("LEN_REF_ID", "REF_ID_1", null, "N", null).get(1);
+		int columnLength = DBUtils.getDBColumnLength("PM_CUSTOMER", "CUST_REF_ID1").intValue();
+		if (refId.length() > Math.min(length == null ? columnLength : new BigDecimal(length).intValue(), columnLength)) {
+			throw new Exception(Messages.getString(PEL_MESSAGES, "91240"));
+		}
+		if ((customer.getROWID() == null ? first("SELECT 'X' FROM PM_CUSTOMER WHERE CUST_REF_ID1 = ?", refId)
+				: first("SELECT 'X' FROM PM_CUSTOMER WHERE CUST_REF_ID1 = ? AND ROWID <> ?", refId,
+						customer.getROWID())) != null) {
+			throw new Exception(Messages.getString(PEL_MESSAGES, "91172"));
+		}
+		String format = DBProcedures.P_VAL_SYSTEM("CUSTREFFMT", "CUSTREFFMT", null, "N", null).get(1);
+		if ("1".equals(format) && "I".equals(customer.getCUST_TYPE())) {
+			Date dob = new SimpleDateFormat("yyMMdd").parse(CommonUtils.SUBSTR(refId, 1, 6));
+			if (CommonUtils.getYearFromDate(dob) > CommonUtils.getYearFromDate(new CommonUtils().getCurrentDate())) {
+				dob = CommonUtils.addMonthsToDate(dob, -1200);
+			}
+			customer.setCUST_DOB(dob);
+			customer.setCUST_CATG_CODE(refId.length() % 2 == 0 ? "2" : "1");
+			customer.setUI_M_CUST_CATG_CODE_DESC(DBProcedures.P_VAL_SYSTEM("CATG", customer.getCUST_CATG_CODE(),
+					customer.getUI_M_CUST_CATG_CODE_DESC(), "E", null).get(0));
+		} else if (action != null && action.getCOMP_CUST_CATG_CODE().getSubmittedValue() != null) {
+			ErrorHelpUtil.validate(action.getCOMP_CUST_CATG_CODE(), action.getErrorMap());
+			if (!action.getCOMP_CUST_CATG_CODE().isValid()) {
+				throw new Exception(action.getErrorMap().get("current"));
+			}
+		}
 	}
 
 	/** A reference id 2 may belong to one customer only. */

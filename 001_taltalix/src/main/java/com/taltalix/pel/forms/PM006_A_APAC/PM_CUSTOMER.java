@@ -1550,6 +1550,15 @@ public class PM_CUSTOMER extends BaseValueBean {
 		this.CUST_MATRIX_PROD_APPBL_YN = cust_matrix_prod_appbl_yn;
 	}
 
+	/** Checkbox view of CUST_MATRIX_PROD_APPBL_YN (Y or N). */
+	public boolean isMATRIX_PROD_APPBL_YN() {
+		return CommonUtils.stringToBooleanConvertor(CUST_MATRIX_PROD_APPBL_YN);
+	}
+
+	public void setMATRIX_PROD_APPBL_YN(boolean matrix_prod_appbl_yn) {
+		CUST_MATRIX_PROD_APPBL_YN = CommonUtils.booleanToStriingConvertor(matrix_prod_appbl_yn);
+	}
+
 	public String getCUST_CONTACT3() {
 		return CUST_CONTACT3;
 	}
