@@ -1,7 +1,6 @@
 package com.taltalix.pel.forms.PM006_A_APAC;
 
 import com.taltalix.apps.persistence.CRUDHandler;
-import com.taltalix.premia.common.errorUtil.ErrorHelpUtil;
 import com.taltalix.premia.common.errorUtil.Messages;
 import com.taltalix.premia.common.utils.CommonUtils;
 import com.taltalix.premia.common.utils.DBProcedures;
@@ -160,11 +159,10 @@ public class PM006_A_APAC_HELPER {
 
 	/**
 	 * Reference id 1 (the IC number): no longer than the IC number length of the system parameters
-	 * (LEN_REF_ID, REF_ID_1) and the column, and used by no other customer. When CUSTREFFMT is 1, an
-	 * individual's date of birth comes from its first six characters (YYMMDD; a year after the
+	 * (LEN_REF_ID, REF_ID_1) and the column, and used by no other customer. When CUSTREFFMT is 1, a
+	 * new individual's date of birth comes from its first six characters (YYMMDD; a year after the
 	 * current one is a century earlier) and its category (gender) from the parity of its length:
-	 * "2" when even, "1" when odd. A gender typed on the same post is kept otherwise, as the
-	 * action redraws it from the bean.
+	 * "2" when even, "1" when odd.
 	 */
 	public void pm006_a_apac_pm_customer_cust_ref_id1_when_validate_item(PM_CUSTOMER customer,
 			PM_CUSTOMER_ACTION action) throws Exception {
@@ -183,7 +181,7 @@ public class PM006_A_APAC_HELPER {
 			throw new Exception(Messages.getString(PEL_MESSAGES, "91172"));
 		}
 		String format = DBProcedures.P_VAL_SYSTEM("CUSTREFFMT", "CUSTREFFMT", null, "N", null).get(1);
-		if ("1".equals(format) && "I".equals(customer.getCUST_TYPE())) {
+		if ("1".equals(format) && "I".equals(customer.getCUST_TYPE()) && customer.getROWID() == null) {
 			Date dob = new SimpleDateFormat("yyMMdd").parse(CommonUtils.SUBSTR(refId, 1, 6));
 			if (CommonUtils.getYearFromDate(dob) > CommonUtils.getYearFromDate(new CommonUtils().getCurrentDate())) {
 				dob = CommonUtils.addMonthsToDate(dob, -1200);
@@ -192,11 +190,6 @@ public class PM006_A_APAC_HELPER {
 			customer.setCUST_CATG_CODE(refId.length() % 2 == 0 ? "2" : "1");
 			customer.setUI_M_CUST_CATG_CODE_DESC(DBProcedures.P_VAL_SYSTEM("CATG", customer.getCUST_CATG_CODE(),
 					customer.getUI_M_CUST_CATG_CODE_DESC(), "E", null).get(0));
-		} else if (action != null && action.getCOMP_CUST_CATG_CODE().getSubmittedValue() != null) {
-			ErrorHelpUtil.validate(action.getCOMP_CUST_CATG_CODE(), action.getErrorMap());
-			if (!action.getCOMP_CUST_CATG_CODE().isValid()) {
-				throw new Exception(action.getErrorMap().get("current"));
-			}
 		}
 	}
 
