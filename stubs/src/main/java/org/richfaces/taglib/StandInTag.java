@@ -61,24 +61,15 @@ public class StandInTag extends UIComponentELTag {
 		if (action != null) {
 			((ActionSource2) component).setActionExpression(action);
 		}
-		if (actionListener != null && isNew(component, "actionListener", actionListener)) {
+		if (actionListener != null) {
 			((ActionSource2) component).addActionListener(new MethodExpressionActionListener(actionListener));
 		}
-		if (validator != null && isNew(component, "validator", validator)) {
+		if (validator != null) {
 			((EditableValueHolder) component).addValidator(new MethodExpressionValidator(validator));
 		}
-		if (valueChangeListener != null && isNew(component, "valueChangeListener", valueChangeListener)) {
+		if (valueChangeListener != null) {
 			((EditableValueHolder) component).addValueChangeListener(new MethodExpressionValueChangeListener(valueChangeListener));
 		}
-	}
-
-	/**
-	 * False when the component already has this listener or validator: a component that a session
-	 * bean keeps (binding) is handed to its tag again each time its view is built.
-	 */
-	private static boolean isNew(UIComponent component, String name, MethodExpression expression) {
-		String text = expression.getExpressionString();
-		return !text.equals(component.getAttributes().put(StandInTag.class.getName() + "." + name, text));
 	}
 
 	public void release() {
