@@ -34,9 +34,14 @@ public class CRUDHandler {
 	public ResultSet executeSelectStatement(String query, Connection connection, Object[] values)
 			throws SQLException {
 		PreparedStatement statement = connection.prepareStatement(query);
-		statement.closeOnCompletion();
-		bind(statement, values);
-		return statement.executeQuery();
+		try {
+			statement.closeOnCompletion();
+			bind(statement, values);
+			return statement.executeQuery();
+		} catch (SQLException e) {
+			statement.close();
+			throw e;
+		}
 	}
 
 	public int executeUpdateStatement(String query, Connection connection, Object[] values) throws SQLException {
@@ -252,6 +257,12 @@ public class CRUDHandler {
 			return value.toString();
 		}
 		if (java.util.Date.class.isAssignableFrom(type) && value instanceof java.util.Date) {
+			if (type == Timestamp.class) {
+				return new Timestamp(((java.util.Date) value).getTime());
+			}
+			if (type == java.sql.Date.class) {
+				return new java.sql.Date(((java.util.Date) value).getTime());
+			}
 			return new java.util.Date(((java.util.Date) value).getTime());
 		}
 		if (value instanceof Number) {
@@ -268,11 +279,20 @@ public class CRUDHandler {
 			if (type == Float.class || type == float.class) {
 				return number.floatValue();
 			}
+			if (type == Short.class || type == short.class) {
+				return number.shortValue();
+			}
+			if (type == Byte.class || type == byte.class) {
+				return number.byteValue();
+			}
+			if (type == Boolean.class || type == boolean.class) {
+				return number.intValue() != 0;
+			}
 			if (type == BigDecimal.class) {
 				return new BigDecimal(number.toString());
 			}
 		}
-		if (value instanceof String && Number.class.isAssignableFrom(type) || type.isPrimitive()) {
+		if (value instanceof String && (Number.class.isAssignableFrom(type) || type.isPrimitive())) {
 			return convert(new BigDecimal(value.toString().trim()), type);
 		}
 		return value;
