@@ -42,7 +42,12 @@ public class SimpleConnectionAgent {
 		Properties properties = getSettings();
 		Connection connection = DriverManager.getConnection(System.getProperty("db.url", properties.getProperty("db.url")),
 				properties.getProperty("db.user"), properties.getProperty("db.password"));
-		createSchema(connection);
+		try {
+			createSchema(connection);
+		} catch (SQLException | RuntimeException e) {
+			connection.close();
+			throw e;
+		}
 		return connection;
 	}
 
