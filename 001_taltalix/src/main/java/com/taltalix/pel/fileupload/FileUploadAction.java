@@ -270,14 +270,13 @@ public class FileUploadAction extends CommonAction {
 			
 			fileInputStream    = new FileInputStream(sourceFile); 
 			byteOutputStream=new ByteArrayOutputStream();
-			objOutputStream = new ObjectOutputStream(byteOutputStream);
 			int len            = 0;
 			byte[] buf = new byte[1024];
 			while((len = fileInputStream.read(buf)) > 0){
-				objOutputStream.write(buf, 0, len);
+				byteOutputStream.write(buf, 0, len);
 			}
-			objOutputStream.flush();
-			objOutputStream.close();
+			byteOutputStream.flush();
+			byteOutputStream.close();
 			byte[] bytes = byteOutputStream.toByteArray();
 			byteInputStream = new ByteArrayInputStream(byteOutputStream.toByteArray());
 			
@@ -289,6 +288,7 @@ public class FileUploadAction extends CommonAction {
 			bean.setLIMG_UPD_DT(new Date());
 			bean.setLIMG_UPD_UID(CommonUtils.getGlobalVariable("GLOBAL.M_USER_ID"));
 			prepareListItemValues();
+			fileInputStream.close();
 
 			fileInputStream    = new FileInputStream(sourceFile); 
 			byteOutputStream=new ByteArrayOutputStream();
@@ -508,7 +508,7 @@ public class FileUploadAction extends CommonAction {
 	        	
 	        	// reads input file from an absolute path
 	        	File downloadFile = new File(currentBean.getLIMG_FILE_PATH());
-	        	FileInputStream inStream = new FileInputStream(downloadFile);
+	        	try (FileInputStream inStream = new FileInputStream(downloadFile)) {
 			 
 			        // forces download
 			        String headerKey = "Content-Disposition";
@@ -516,7 +516,7 @@ public class FileUploadAction extends CommonAction {
 			        response.setHeader(headerKey, headerValue);
 			        
 			        // obtains response's output stream
-			        ServletOutputStream outputStream = response.getOutputStream();
+			        try (ServletOutputStream outputStream = response.getOutputStream()) {
 			        
 			        byte[] buffer = new byte[4096];
 			        int bytesRead = -1;
@@ -527,6 +527,8 @@ public class FileUploadAction extends CommonAction {
 			        
 			        inStream.close();
 			        outputStream.close();
+			        }
+			        }
 			        
 			        FacesContext.getCurrentInstance().responseComplete();
 	        	
