@@ -180,7 +180,7 @@ public class FileUploadDelegate {
 					pStmt.setInt(
 							1,
 							recordListBean.getLIMG_SYS_ID());
-					temp = pStmt.executeUpdate();
+					try { temp = pStmt.executeUpdate(); } finally { pStmt.close(); }
 					recordListBean.setLIMG_UPD_DT(new Date());
 					recordListBean.setLIMG_UPD_UID(utilObj.getGlobalVariable("GLOBAL.M_USER_ID"));
 					// The history row is stamped with the current date and user, and its remarks
@@ -254,6 +254,9 @@ public class FileUploadDelegate {
 				setImageDimensions(outStream, valueBean);
 			}
 		}finally{
+			if(is!=null){
+				try { is.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
 			if(result!=null){
 				try {
 					result.close();
@@ -327,7 +330,7 @@ public class FileUploadDelegate {
 			pStmt.setDate(8,new java.sql.Date(bean.getLIMG_UPD_DT().getTime()));
 			pStmt.setString(9,bean.getLIMG_UPD_UID());
 			pStmt.setString(10,bean.getLIMG_FILE_PATH());
-			pStmt.executeUpdate();
+			try { pStmt.executeUpdate(); } finally { pStmt.close(); }
 			this.updateHistory(bean,null);
 			System.out.println("Insert/Update  successful");
 			if(doCommit){
@@ -370,7 +373,7 @@ public class FileUploadDelegate {
 			pStmt.setString(9,valueBean.getLIMG_FILE_PATH());
 			pStmt.setInt(10,valueBean.getLIMG_SYS_ID());
 			// Returns 0 when no row has this LIMG_SYS_ID, but a history row is still written.
-			rowCount = pStmt.executeUpdate();
+			try { rowCount = pStmt.executeUpdate(); } finally { pStmt.close(); }
 			this.updateHistory(valueBean,null);
 			System.out.println("Update  successful");
 			if(doCommit){
@@ -412,7 +415,7 @@ public class FileUploadDelegate {
 			pStmt.setString(9,bean.getLIMG_UPD_UID());
 			pStmt.setString(10,bean.getLIMG_FILE_PATH());
 
-			pStmt.executeUpdate();
+			try { pStmt.executeUpdate(); } finally { pStmt.close(); }
 			// The commit here is unconditional, unlike the doCommit flag in the callers.
 			connection.commit();
 		}catch (SQLException SQLex) {
@@ -483,6 +486,10 @@ public class FileUploadDelegate {
 			fileOutputStream.close();
 	       }catch(Exception e){
 	          e.printStackTrace();
+	          getFilePath = null;
+	       }finally{
+	          if(fileInputStream!=null){ try { fileInputStream.close(); } catch (IOException e) { e.printStackTrace(); } }
+	          if(fileOutputStream!=null){ try { fileOutputStream.close(); } catch (IOException e) { e.printStackTrace(); } }
 	       }
 
         return getFilePath;
