@@ -195,7 +195,7 @@ public class PM_IL_IMAGES extends BaseValueBean {
 		String docExtension = null;
 		docExtension = getDocumentExtension();		
 		if(docExtension != null) {
-			if (supportedDocumentExtensions.contains(docExtension.toLowerCase() + ",")) {
+			if (("," + supportedDocumentExtensions).contains("," + docExtension.toLowerCase() + ",")) {
 				isAnImage = false;
 			}
 		}
