@@ -151,7 +151,7 @@ public class GNMNF002_A_APAC {
 		// Runs the six parameter queries and copies the first four results into fields. Any
 		// exception is printed and leaves the fields as set up to that point.
 		Connection con = null; 
-		PreparedStatement ps;
+		PreparedStatement ps = null;
 
 	try {
 
@@ -181,6 +181,8 @@ public class GNMNF002_A_APAC {
 			 rs = ps.executeQuery();
 			 while(rs.next())
 			 	arrayList.add(rs.getString(1));
+			 rs.close();
+			 ps.close();
 	}
 	System.out.println("The ArrayList is "+arrayList);
 		 	// A null column value makes toString throw, which ends the method here.
@@ -216,6 +218,13 @@ public class GNMNF002_A_APAC {
 
 	}catch(Exception er){
 		er.printStackTrace();
+	}finally{
+		try{
+			if(ps != null)
+				ps.close();
+		}catch(Exception e){
+			e.printStackTrace();
+		}
 	}
 
 
@@ -246,10 +255,10 @@ public class GNMNF002_A_APAC {
 		System.out.println("*********************************************"+getM_COMP_NAME());
 			// A null company name throws at the length check below.
 			M_NAME = getM_COMP_NAME();
-			 // A shorter name gets 31 minus its length in spaces, so "ACME" becomes 31 characters.
+			 // A shorter name gets 30 minus its length in spaces, so "ACME" becomes 30 characters.
 			 // A name of 30 or more becomes exactly 30.
 			 if (M_NAME.length() < 30) {
-					for (int i = M_NAME.length() - 1; i < 30; i++) {
+					for (int i = M_NAME.length(); i < 30; i++) {
 						M_NAME = M_NAME + " ";
 					}
 				} else {
