@@ -180,12 +180,12 @@ public class GNMNF002_A_APAC {
 		System.out.println("((((((((((((((((((((((((((((((((" + QueryList[i]);
 			 rs = ps.executeQuery();
 			 while(rs.next())
-			 	arrayList.add(rs.getString(1));
+			 	arrayList.add(CommonUtils.nvl(rs.getString(1), ""));
 			 rs.close();
 			 ps.close();
 	}
 	System.out.println("The ArrayList is "+arrayList);
-		 	// A null column value makes toString throw, which ends the method here.
+		 	// A null column value is read as empty.
 		 	this.setM_LANG_CODE(arrayList.get(0).toString());
 			 this.setM_COMP_NAME(arrayList.get(1).toString());
 			 this.setM_FOR_LANG_CODE(arrayList.get(2).toString());
