@@ -129,9 +129,8 @@ public class GNMNF002_PILT011 extends CommonAction {
 		    		
 		    		if(resultSet.next())
 		    		{
-		    			// A null column value throws here. The exception is printed and none of
-		    			// the fields after this point are set.
-		    			if((resultSet.getString(1)).equals(""))
+		    			// A null column value is treated as empty.
+		    			if(resultSet.getString(1) == null || (resultSet.getString(1)).equals(""))
 		    			{
 		    				 results.add("");
 		    			}
@@ -218,10 +217,10 @@ public class GNMNF002_PILT011 extends CommonAction {
 		    M_NAME = getM_COMP_NAME();
 		 if (null!=M_NAME) {
 			 if (M_NAME.length() < 30) {
-					// A shorter name gets 31 minus its length in spaces, so "ACME" becomes 31
+					// A shorter name gets 30 minus its length in spaces, so "ACME" becomes 30
 					// characters. A name of 30 or more becomes exactly 30, and null is returned
 					// unchanged.
-					for (int i = M_NAME.length() - 1; i < 30; i++) {
+					for (int i = M_NAME.length(); i < 30; i++) {
 						M_NAME = M_NAME + " ";
 					}
 					
