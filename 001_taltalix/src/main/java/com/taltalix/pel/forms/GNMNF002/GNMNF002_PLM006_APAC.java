@@ -205,6 +205,7 @@ public class GNMNF002_PLM006_APAC extends CommonAction
 
         } catch (Exception e) {
         	e.printStackTrace();
+        	getErrorMap().put("current", e.getMessage());
           }
     }
 	
@@ -232,7 +233,7 @@ public class GNMNF002_PLM006_APAC extends CommonAction
 		if(M_NAME != null){
 			if(M_NAME.length() < 30)
 			{
-				for (int i = M_NAME.length()-1; i < 30; i++){
+				for (int i = M_NAME.length(); i < 30; i++){
 					M_NAME = M_NAME + " ";
 				}
 			}
