@@ -25,8 +25,8 @@ import javax.faces.validator.ValidatorException;
 public class GNMNF003_A_DELEGATE  {
 
 	/**
-	 * Builds combo-box items for one item of one block of one module. Returns null if the query
-	 * throws before the list is created, and an empty list when no rows match.
+	 * Builds combo-box items for one item of one block of one module. Returns null if no connection
+	 * is obtained or the query throws before the list is created, and an empty list when no rows match.
 	 */
 	@SuppressWarnings({"null", "resource"})
 	public ArrayList<SelectItem> selectValueForComboBox(String moduleName,String blockName,String itemName)
@@ -40,8 +40,10 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} catch (DBException e1) {
 		
-			// The failure is only printed, so the query below then runs with a null connection.
+			// The failure is only printed, and null is returned as for a failed query.
 			e1.printStackTrace();
+			
+			return null;
 		
 		}
 		
@@ -265,6 +267,10 @@ public class GNMNF003_A_DELEGATE  {
 		
 			throw new Exception(e.getMessage());
 		
+		} finally {
+			
+			closeCursorQuietly(resultSet);
+			
 		}		
 		
 	}
@@ -385,17 +391,29 @@ public class GNMNF003_A_DELEGATE  {
 				
 				// The parent description is the parent row's screen name.
 				ResultSet parentRow = handler.executeSelectStatement(GNMNF003_A_SQL_QUERY_CONSTANTS.SELECT_MENU_SCR_NAME_FOR_MENU_ID, connection, new Object[] { menu_menus_pel_bean.getMENU_PARENT_ID() });
-				menu_menus_pel_bean.setUI_M_MENU_PARENT_ID_DESC(parentRow.next() ? parentRow.getString(1) : null);
+				try {
+					menu_menus_pel_bean.setUI_M_MENU_PARENT_ID_DESC(parentRow.next() ? parentRow.getString(1) : null);
+				} finally {
+					closeCursorQuietly(parentRow);
+				}
 				
 			}
 		} catch (DBException e) {
 			
 			e.printStackTrace();
+			
+			throw new RuntimeException(e.getMessage(), e);
 		
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			
+			throw new RuntimeException(e.getMessage(), e);
 		
+		} finally {
+			
+			closeCursorQuietly(resultSet);
+			
 		}
 		
 	}
@@ -458,6 +476,10 @@ public class GNMNF003_A_DELEGATE  {
 			
 			throw new Exception(e.getMessage());
 		
+		} finally {
+			
+			closeCursorQuietly(resultSet);
+			
 		}
 		
 	}
@@ -480,7 +502,7 @@ public class GNMNF003_A_DELEGATE  {
 		
 		String SQL_C1 = "SELECT 'X' FROM MENU_MENUS WHERE  MENU_PARENT_ID = ? AND    MENU_OPTION = ?";
 		
-		String SQL_C2 = "SELECT ROWID  FROM MENU_MENUS WHERE MENU_PARENT_ID = ? AND MENU_OPTION = ? AND ROWID = ?";
+		String SQL_C2 = "SELECT ROWID  FROM MENU_MENUS WHERE MENU_PARENT_ID = ? AND MENU_OPTION = ? AND ROWID <> ?";
 		
 		Object param_C1 [] = {menu_menus_pel_bean.getMENU_PARENT_ID(),menu_menus_pel_bean.getMENU_OPTION()};
 		
@@ -493,8 +515,6 @@ public class GNMNF003_A_DELEGATE  {
 		try{
 			
 			connection = CommonUtils.getConnection();
-			
-			resultSet = handler.executeSelectStatement(SQL_C1, connection, param_C1);
 			
 			// A null ROWID selects the new-record path: any existing row with the same parent and
 			// option raises 103.
@@ -509,8 +529,8 @@ public class GNMNF003_A_DELEGATE  {
 				
 			}else
 			{
-				// SQL_C2 also filters on the bean's own ROWID, so the only row it can return is
-				// the one being edited.
+				// SQL_C2 leaves out the bean's own ROWID, so any row it returns is another row
+				// with the same parent and option.
 				resultSet = handler.executeSelectStatement(SQL_C2, connection, param_C2);
 				
 				if(resultSet.next()&& CommonUtils.isDuplicate(beanRowId, resultSet.getString("ROWID"))){
@@ -533,6 +553,10 @@ public class GNMNF003_A_DELEGATE  {
 			
 			throw new Exception(e.getMessage());
 		
+		} finally {
+			
+			closeCursorQuietly(resultSet);
+			
 		}
 	}
 	
@@ -599,10 +623,26 @@ public class GNMNF003_A_DELEGATE  {
 			
 			e.printStackTrace();
 			
+			throw new RuntimeException(e.getMessage(), e);
+			
 		}catch(SQLException e){
 			
 			e.printStackTrace();
+			
+			throw new RuntimeException(e.getMessage(), e);
 		
+		} finally {
+			
+			closeCursorQuietly(resultSet);
+			
+		}
+	}
+	
+	private static void closeCursorQuietly(ResultSet resultSet) {
+		try {
+			CommonUtils.closeCursor(resultSet);
+		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
 	}
 	

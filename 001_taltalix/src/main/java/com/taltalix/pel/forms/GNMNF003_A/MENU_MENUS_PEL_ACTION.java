@@ -1099,8 +1099,8 @@ public class MENU_MENUS_PEL_ACTION extends CommonAction {
 	
 	/**
 	 * This runs only while the block flag is set. The flag is cleared even when loading throws, so
-	 * loading happens once per time the flag is set. Failures are only printed and reach neither
-	 * message map.
+	 * loading happens once per time the flag is set. A failure is printed and its message goes into
+	 * the error map under "current".
 	 */
 	public void onLoad(PhaseEvent event){
 
@@ -1114,6 +1114,7 @@ public class MENU_MENUS_PEL_ACTION extends CommonAction {
 
 			}catch (Exception e) {
 				e.printStackTrace();
+				getErrorMap().put("current",e.getMessage());
 			}
 
 			setBlockFlag(false);

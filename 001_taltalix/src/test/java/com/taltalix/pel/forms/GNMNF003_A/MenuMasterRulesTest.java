@@ -137,4 +137,18 @@ public class MenuMasterRulesTest {
 		delegate.CHECK_OPT_EXISTS(composite);
 		delegate.CHECK_DISP_SEQ_EXISTS(composite);
 	}
+
+	@Test
+	public void anEditedEntryMayNotTakeTheOptionOfAnotherEntryOfItsParent() throws Exception {
+		final GNMNF003_A_COMPOSITE_ACTION composite = new GNMNF003_A_COMPOSITE_ACTION();
+		MENU_MENUS_PEL entry = composite.getMENU_MENUS_PEL_ACTION_BEAN().getMENU_MENUS_PEL_BEAN();
+		entry.setROWID(insert("R0033", "M001", 33).getROWID());
+		entry.setMENU_PARENT_ID("M001");
+		entry.setMENU_OPTION("GNMNF003");
+		refused(new Check() {
+			public void run() throws Exception {
+				new GNMNF003_A_DELEGATE().CHECK_OPT_EXISTS(composite);
+			}
+		}, "This option already exists under the parent menu.");
+	}
 }
