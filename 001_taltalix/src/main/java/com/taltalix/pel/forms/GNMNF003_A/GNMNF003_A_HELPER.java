@@ -67,11 +67,13 @@ public class GNMNF003_A_HELPER {
 				// the edited menu.
 				if (M_MENU_ID.equals(menuBean.getMENU_ID())) {
 					M_PARENT_SEQ_NO = menuBean.getMENU_SEQ_NO();
+					M_SEQ_NO = M_PARENT_SEQ_NO.concat(CommonUtils.formatSequenceNoForMenu(C1.getString(2).trim()));
 				} else {
 					obj = new Object[1];
 					obj[0] = M_MENU_ID;
 					// Reads the parent's current sequence number on the same connection, so rows
 					// already rewritten in this loop are seen.
+					CommonUtils.closeCursor(C2);
 					C2 = crudHandler.executeSelectStatement(sql_C2, connection, obj);
 					if (C2.next()) {
 						M_PARENT_SEQ_NO = C2.getString(1);
