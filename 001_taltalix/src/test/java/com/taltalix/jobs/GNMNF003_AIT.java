@@ -7,6 +7,7 @@ import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
 /**
@@ -60,6 +61,17 @@ public class GNMNF003_AIT {
 			assertEquals("P190", value(parameters, PARAMETERS + "MENU_PARAMETER_1"));
 			// Opening the parameters page writes the entry; saving commits that write.
 			parameters.getHtmlElementById(PARAMETERS + "save").click();
+		}
+	}
+
+	@Test
+	public void aSearchByMenuIdListsOnlyThatMenu() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage search = openSearch(client);
+			set(search, "searchForm:filters:0:filter", "M0011");
+			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage> click().getHtmlElementById("searchForm:rows");
+			assertEquals(2, rows.getRowCount());
+			assertEquals("M0011", rows.getRow(1).getCell(0).asNormalizedText());
 		}
 	}
 

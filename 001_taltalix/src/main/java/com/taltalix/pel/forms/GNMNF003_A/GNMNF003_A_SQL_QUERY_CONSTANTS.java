@@ -23,10 +23,10 @@ public interface GNMNF003_A_SQL_QUERY_CONSTANTS {
 	final static public String GNMNF003_A_PRE_FORM_UPDATE_QUERY_FOR_SEQ_NO = "UPDATE MENU_MENUS SET MENU_SEQ_NO = ? WHERE MENU_DISP_SEQ_NO =?";
 
 	/**
-	 * A null bind disables that filter through NVL; null actions compare as '***'. AND binds
-	 * tighter than OR, so rows matching '%M0%' return regardless of the filters.
+	 * A null bind disables that filter through NVL; null actions compare as '***'. The last
+	 * MENU_ID match accepts the bound pattern or '%M0%', and the other filters still apply.
 	 */
-	final static public String GNMNF003_A_SEARCH_LIST_QUERY = " SELECT ROWID, MENU_ID, MENU_SCR_NAME, MENU_ACTION FROM MENU_MENUS  WHERE MENU_ID LIKE NVL(?, MENU_ID) AND MENU_SCR_NAME LIKE NVL(?, MENU_SCR_NAME)  AND NVL(MENU_ACTION,'***') LIKE NVL(?, NVL(MENU_ACTION,'***')) AND MENU_ID LIKE ? OR MENU_ID LIKE '%M0%'";
+	final static public String GNMNF003_A_SEARCH_LIST_QUERY = " SELECT ROWID, MENU_ID, MENU_SCR_NAME, MENU_ACTION FROM MENU_MENUS  WHERE MENU_ID LIKE NVL(?, MENU_ID) AND MENU_SCR_NAME LIKE NVL(?, MENU_SCR_NAME)  AND NVL(MENU_ACTION,'***') LIKE NVL(?, NVL(MENU_ACTION,'***')) AND (MENU_ID LIKE ? OR MENU_ID LIKE '%M0%')";
 
 	final static public String GNMNF003_A_FETCH_MENU_ENTRY = "SELECT ROWID,MENU_MENUS.* FROM MENU_MENUS WHERE ROWID = ?";
 
