@@ -12,8 +12,8 @@ import java.util.ArrayList;
 public class GNMNF004_A_APAC_DELEGATE {
 	
 	/**
-	 * Returns the row count reported by executeInsert. Any exception is printed and gives 0, so a
-	 * caller sees failure only as 0.
+	 * Returns the row count reported by executeInsert. Any exception is printed and passed on to
+	 * the caller.
 	 */
 	public int updateData(MENU_USER_GROUP menuGroupBean) throws Exception {
 		Connection connection = null;
@@ -25,6 +25,7 @@ public class GNMNF004_A_APAC_DELEGATE {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return rowUpdated;
 	}
