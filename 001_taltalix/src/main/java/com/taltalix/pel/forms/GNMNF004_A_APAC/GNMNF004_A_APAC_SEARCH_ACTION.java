@@ -91,14 +91,18 @@ public class GNMNF004_A_APAC_SEARCH_ACTION extends CommonAction {
 			// A DB error before this point leaves the previous list in place. An SQL error while
 			// reading leaves a partial list.
 			QUERY_DATA_LIST = new ArrayList<MENU_USER_GROUP>();
-			while (resultSet.next()) {
-				bean = new MENU_USER_GROUP();
-				// Columns are read by position and must follow the ROWID, UG_ID, UG_DESC order of
-				// the search query.
-				bean.setROWID(resultSet.getString(1));
-				bean.setUG_ID(resultSet.getString(2));
-				bean.setUG_DESC(resultSet.getString(3));
-				QUERY_DATA_LIST.add(bean);
+			try {
+				while (resultSet.next()) {
+					bean = new MENU_USER_GROUP();
+					// Columns are read by position and must follow the ROWID, UG_ID, UG_DESC order of
+					// the search query.
+					bean.setROWID(resultSet.getString(1));
+					bean.setUG_ID(resultSet.getString(2));
+					bean.setUG_DESC(resultSet.getString(3));
+					QUERY_DATA_LIST.add(bean);
+				}
+			} finally {
+				resultSet.close();
 			}
 
 		} catch (DBException e) {
