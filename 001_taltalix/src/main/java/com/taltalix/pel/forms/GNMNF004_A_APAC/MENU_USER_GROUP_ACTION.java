@@ -352,13 +352,15 @@ private int lastUpdatedRowIndex;
 			getErrorMap().put("somekey", e1.getMessage());
 			getErrorMap().put("current", e1.getMessage());
 			// The hook's ValidatorException is recorded in the error map and rethrown so JSF fails
-			// validation with the same text. Other exceptions are only printed.
+			// validation with the same text. Other exceptions are printed and recorded in the error map.
 			throw new ValidatorException(new FacesMessage(e1.getMessage()));
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			getErrorMap().put("current", e1.getMessage());
 		}
 		catch (Exception e1) {
 			e1.printStackTrace();
+			getErrorMap().put("current", e1.getMessage());
 		}
 	}
 	
@@ -653,6 +655,7 @@ private int lastUpdatedRowIndex;
 				getWarningMap().put("deleteRow", Messages.getString("messageProperties","errorPanel$message$delete"));
 				getWarningMap().put("current", Messages.getString("messageProperties","errorPanel$message$delete"));
 				CommonUtils.getConnection().commit();
+				dataList_MENU_USER_GROUP.remove(this.MENU_USER_GROUP_BEAN);
 			}
 			else
 			{
