@@ -226,6 +226,12 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
         }catch(SQLException e){
             e.printStackTrace();
             throw new Exception(e.getMessage());
+        }finally{
+            try{
+            	CommonUtils.closeCursor(rset);
+            }catch(Exception exception){
+                exception.printStackTrace();
+            }
         }
     
     }
@@ -252,7 +258,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                                 resultSet = dbHandler.executeSelectStatement(query, connection);
             
                             }else{
-                                query=query.replace("{0}"," AND UPPER(MENU_ID) LIKE UPPER(?) OR UPPER(MENU_SCR_NAME) LIKE UPPER(?)");
+                                query=query.replace("{0}"," AND (UPPER(MENU_ID) LIKE UPPER(?) OR UPPER(MENU_SCR_NAME) LIKE UPPER(?))");
                                 resultSet = dbHandler.executeSelectStatement(query, connection,new Object[]{dynamicSqlMenuScrName+"%",dynamicSqlMenuScrName+"%"});
             
                             }
@@ -303,7 +309,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                                     resultSet = dbHandler.executeSelectStatement(query, connection);
                 
                                 }else{
-                                    query=query.replace("{0}"," AND UPPER(UG_ID) LIKE UPPER(?) OR UPPER(UG_DESC) LIKE UPPER(?)");
+                                    query=query.replace("{0}"," AND (UPPER(UG_ID) LIKE UPPER(?) OR UPPER(UG_DESC) LIKE UPPER(?))");
                                     resultSet = dbHandler.executeSelectStatement(query, connection,new Object[]{dynamicSqlGroupId+"%",dynamicSqlGroupId+"%"});
                 
                                 }
@@ -353,7 +359,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                                         resultSet = dbHandler.executeSelectStatement(query, connection);
                     
                                     }else{
-                                        query=query.replace("{0}"," AND UPPER(PRINTER_CODE) LIKE UPPER(?) OR UPPER(PRINTER_DESC) LIKE UPPER(?)");
+                                        query=query.replace("{0}"," AND (UPPER(PRINTER_CODE) LIKE UPPER(?) OR UPPER(PRINTER_DESC) LIKE UPPER(?))");
                                         resultSet = dbHandler.executeSelectStatement(query, connection,new Object[]{dynamicPrinterCodeSql+"%",dynamicPrinterCodeSql+"%"});
                     
                                     }
@@ -403,7 +409,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                                             resultSet = dbHandler.executeSelectStatement(query, connection);
                         
                                         }else{
-                                            query=query.replace("{0}"," AND UPPER(PF_CODE) LIKE UPPER(?) OR UPPER(PF_DESC) LIKE UPPER(?)");
+                                            query=query.replace("{0}"," AND (UPPER(PF_CODE) LIKE UPPER(?) OR UPPER(PF_DESC) LIKE UPPER(?))");
                                             resultSet = dbHandler.executeSelectStatement(query, connection,new Object[]{printerFormatSql+"%",printerFormatSql+"%"});
                         
                                         }
@@ -480,6 +486,8 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             }catch(DBException e){
                 e.printStackTrace();
                 throw new Exception(e.getMessage());
+            }catch(ValidatorException e){
+                throw e;
             }catch(Exception e){
                 e.printStackTrace();
                 throw new Exception(e.getMessage());
@@ -959,7 +967,9 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             } catch(Exception e){
             
             e.printStackTrace();
+          if(MENU_USER_COMP_ACTION != null){
           ErrorHelpUtil.getErrorsAndWarningforProcedure(con,FacesContext.getCurrentInstance(),ui_m_main_comp_name,MENU_USER_COMP_ACTION.getWarningMap());
+          }
         }
         return P_DESC;
          
@@ -985,6 +995,12 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 		} catch (Exception exception) {
 			
 			exception.printStackTrace();
+		}finally{
+			try{
+				CommonUtils.closeCursor(rset);
+			}catch(Exception e){
+				e.printStackTrace();
+			}
 		}
 		
         return M_DUMMY;
@@ -1009,6 +1025,12 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
          }
          catch(Exception exception){
                 exception.printStackTrace();
+            }finally{
+                try{
+                	CommonUtils.closeCursor(rset);
+                }catch(Exception e){
+                    e.printStackTrace();
+                }
             }
         return M_DUMMY;
         }
@@ -1049,6 +1071,12 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 		} catch (SQLException e) {
 		
 			e.printStackTrace();
+		}finally{
+			try{
+				CommonUtils.closeCursor(resultSet);
+			}catch(Exception e){
+				e.printStackTrace();
+			}
 		}
 		return array_list;
 	}
@@ -1147,7 +1175,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 
     ArrayList<MENU_USER_COMP> array_list = null;
 
-    String selectQuery = "SELECT  PF_DESC FROM MENU_PRINTER_FORMAT WHERE PF_CODE= ?";
+    String selectQuery = "SELECT  PRINTER_DESC FROM MENU_PRINTER WHERE PRINTER_CODE= ?";
     
 
     CRUDHandler dbHandler = null;
@@ -1165,7 +1193,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             resultSet = dbHandler.executeSelectStatement(selectQuery,connection,new Object[]{UI_M_PRNG_DESC});
 
             if (resultSet.next()) {
-                printer_des = resultSet.getString("PF_DESC");
+                printer_des = resultSet.getString("PRINTER_DESC");
             }
         }
     } catch (DBException e) {
