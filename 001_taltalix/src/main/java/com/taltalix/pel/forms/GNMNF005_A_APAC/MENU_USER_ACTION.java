@@ -12,6 +12,7 @@ import com.taltalix.premia.common.utils.ListItemUtil;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.Iterator;
@@ -812,6 +813,7 @@ public class MENU_USER_ACTION extends CommonAction {
 		new CommonUtils();
 		String message = null;
 		int count = 0;
+		String rowId = MENU_USER_BEAN.getROWID();
 		try {
 			// A null ROWID marks a record not yet stored, so it is inserted; otherwise the
 			// existing row is updated.
@@ -819,7 +821,7 @@ public class MENU_USER_ACTION extends CommonAction {
 				// GNMNF005_A_APAC_PRE_INSERT
 				helper.GNMNF005_A_APAC_PRE_INSERT(compositeAction);
 				// Order is pre-step, write, post-step, then commit. A failure in any step skips
-				// both the commit and the success message.
+				// both the commit and the success message; one after the write rolls it back.
 				count = new CRUDHandler().executeInsert(MENU_USER_BEAN, CommonUtils.getConnection());
 				// POST_INSERT
 				helper.POST_INSERT(compositeAction);
@@ -840,16 +842,31 @@ public class MENU_USER_ACTION extends CommonAction {
 			}
 		}catch (ParseException e) {
 			e.printStackTrace();
+			rollbackSave(count, rowId);
 			// ParseException messages go under "details" and all others under "postRecord"; both
 			// also set "current".
 			getErrorMap().put("current", e.getMessage());
 			getErrorMap().put("details", e.getMessage());
 		}catch (Exception exc) {
+			rollbackSave(count, rowId);
 			getErrorMap().put("current", exc.getMessage());
 			getErrorMap().put("postRecord", exc.getMessage());
 		}
 		// A null outcome keeps JSF on the same view so the messages are shown.
 		return null;
+	}
+
+	/** Takes back a write that a later step failed after, and the ROWID an insert gave the bean. */
+	private void rollbackSave(int count, String rowId) {
+		if (count == 0) {
+			return;
+		}
+		try {
+			CommonUtils.getConnection().rollback();
+			MENU_USER_BEAN.setROWID(rowId);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	public HtmlInputSecret getCOMP_USER_PASSWD() {
@@ -1549,6 +1566,17 @@ public class MENU_USER_ACTION extends CommonAction {
 				while(resultSet.next())
 				{userGroupid	= resultSet.getString(1);}
 			}catch(Exception e){}
+			finally{
+				try{
+					if (resultSet != null) {
+						Statement statement = resultSet.getStatement();
+						resultSet.close();
+						if (statement != null) {
+							statement.close();
+						}
+					}
+				}catch(Exception e){}
+			}
 			System.out.println("userGroupid               :" + userGroupid);
 			return userGroupid;
 		}
