@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 
@@ -81,6 +82,7 @@ public class GNMNF005_A_APACRulesIT {
 			page = click(click(click(page, "companyForm:tabDivisions"), "divisionForm:tabUser"), "userForm:tabCompanies");
 			page = click(page.getAnchorByText("002").click(), "companyForm:delete");
 			assertTrue(page.asNormalizedText(), text(page, "companyForm:warnings").contains("Record Deleted"));
+			assertEquals("001", ((HtmlInput) page.getHtmlElementById("companyForm:compCode")).getValue());
 			page = click(page, "companyForm:save");
 			page = click(click(page, "companyForm:tabUser"), "userForm:tabCompanies");
 			String companies = text(page, "companyForm:companies");

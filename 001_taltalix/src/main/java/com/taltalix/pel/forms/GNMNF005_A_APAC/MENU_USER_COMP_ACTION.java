@@ -359,6 +359,7 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 						} catch (Exception e) {
 							getErrorMap().put("current",
 									e.getMessage());
+							return;
 						}
 						
 						menu_user_comp.setMUC_USER_ID((gnmnf005_a_apac_composite_action.getMENU_USER_ACTION_BEAN()).getMENU_USER_BEAN().getUSER_ID());	
@@ -463,7 +464,7 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 
 	/**
 	 * Both maps are cleared before the commit so the only message afterwards is the success one;
-	 * on failure the maps are left empty.
+	 * on failure the error map holds the error.
 	 */
 	public String commitChanges() {
 		try {
@@ -486,6 +487,7 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
 		}
 		return "";
 	}
@@ -691,13 +693,15 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 				System.out.println("bean selected:::");
 				
 				if ("dataTableSelectedRow".equalsIgnoreCase(bean.getRowSelected())) {
-					dataList_MENU_USER_COMP.remove(bean);
 					try {
 						deletedRecordIndex = handler.executeDelete(bean, CommonUtils.getConnection());
+						dataList_MENU_USER_COMP.remove(bean);
+						deletedRecordList.add(deletedRecordIndex);
 					} catch (Exception e) {
 						e.printStackTrace();
+						getErrorMap().put("current", e.getMessage());
+						index++;
 					}
-					deletedRecordList.add(deletedRecordIndex);
 				}
 				else{
 					index++;
@@ -707,16 +711,17 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 			if (deletedRecordList.size() > 0) {
 				getWarningMap().put("current", "Record Deleted");
 			}
-			// Afterwards the first remaining row becomes the selected one; when nothing remains,
-			// the input components are reset so they no longer show the deleted row.
+			// Afterwards the first remaining row, or a blank one when nothing remains, becomes the
+			// current bean, and the input components are reset so they no longer show the deleted row.
 			if (dataList_MENU_USER_COMP.size() > 0) {
 				bean = dataList_MENU_USER_COMP.get(0);
 				bean.setRowSelected(true);
 			} else {
 				bean = new MENU_USER_COMP();
 				bean.setRowSelected(true);
-				resetAllComponent();
 			}
+			MENU_USER_COMP_BEAN = bean;
+			resetAllComponent();
 			lastUpdatedRowIndex = -1;
 		return "";
 		}
