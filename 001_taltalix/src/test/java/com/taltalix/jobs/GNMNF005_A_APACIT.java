@@ -123,6 +123,9 @@ public class GNMNF005_A_APACIT {
 			assertTrue(text(page, "departmentForm:departments"), text(page, "departmentForm:departments").contains("UW Underwriting"));
 			page = click(page, "departmentForm:save");
 			assertTrue(page.asNormalizedText(), text(page, "departmentForm:warnings").contains("Record saved."));
+			// A saved row posted again unchanged is no duplicate of itself.
+			page = click(page.getAnchorByText("001").click(), "departmentForm:post");
+			assertEquals(page.asNormalizedText(), "", text(page, "departmentForm:errors"));
 
 			page = click(page, "departmentForm:tabReporting");
 			page = click(page, "reportingForm:add");

@@ -10,6 +10,7 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -604,13 +605,14 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 			
   }
 	 /**
-	  * Stamps the update date and user, then runs the same uniqueness check as PRE_INSERT.
+	  * Stamps the update date and user, then runs the uniqueness check of PRE_INSERT, leaving out
+	  * the row itself.
 	  */
 	 public void PRE_UPDATE(MENU_USER_COMP_DIVN_1 menu_user_comp_divn_1)throws Exception{
 			   menu_user_comp_divn_1.setMUCD_UPD_DT(new Date());
 			   menu_user_comp_divn_1.setMUCD_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());
 			   try{
-				procCallCHK_UNIQUE_MUCD_COMP_DEPT();
+				procCallCHK_UNIQUE_MUCD_COMP_DEPT(menu_user_comp_divn_1.getROWID());
 				}catch(Exception e){
 				e.printStackTrace();
 				throw new Exception(e.getMessage());
@@ -646,6 +648,10 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 	   * any bean. The message thrown inside the try is caught and rethrown with the same text.
 	   */
 	  public void procCallCHK_UNIQUE_MUCD_COMP_DEPT() throws Exception{
+		procCallCHK_UNIQUE_MUCD_COMP_DEPT(null);
+	  }
+
+	  private void procCallCHK_UNIQUE_MUCD_COMP_DEPT(String rowId) throws Exception{
 		MENU_USER menu_user_bean = compositeAction.getMENU_USER_ACTION_BEAN().getMENU_USER_BEAN();		
 		String compCode= (String)CommonUtils.getCurrentValue(getCOMP_MUCD_COMP_CODE());
 		String divnCode= (String)CommonUtils.getCurrentValue(getCOMP_MUCD_DIVN_CODE());
@@ -656,8 +662,10 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 		ResultSet rst = null;
 		try {
 			conn = CommonUtils.getConnection();
-			String sql="SELECT 'X' FROM MENU_USER_COMP_DIVN WHERE MUCD_USER_ID = ? AND MUCD_COMP_CODE = ? AND MUCD_DIVN_CODE = ? AND MUCD_DEPT_CODE = ?";
-			Object[] values ={menu_user_bean.getUSER_ID(),compCode,divnCode,deptCode};
+			String sql="SELECT 'X' FROM MENU_USER_COMP_DIVN WHERE MUCD_USER_ID = ? AND MUCD_COMP_CODE = ? AND MUCD_DIVN_CODE = ? AND MUCD_DEPT_CODE = ?"
+					+ (rowId != null ? " AND ROWID <> ?" : "");
+			Object[] values = rowId == null ? new Object[]{menu_user_bean.getUSER_ID(),compCode,divnCode,deptCode}
+					: new Object[]{menu_user_bean.getUSER_ID(),compCode,divnCode,deptCode,rowId};
 			rst = handler.executeSelectStatement(sql, conn,values);
 			if(rst.next()){
 				temp = rst.getString(1);
@@ -666,9 +674,24 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 		} catch (Exception e) {
 	       e.printStackTrace();
 		   throw new Exception(e.getMessage());
-		} finally {	}
+		} finally { closeResultSet(rst); }
 		
 	}
+	  private void closeResultSet(ResultSet rst) {
+		  if (rst == null) {
+			  return;
+		  }
+		  try {
+			  Statement stmt = rst.getStatement();
+			  rst.close();
+			  if (stmt != null) {
+				  stmt.close();
+			  }
+		  } catch (SQLException e) {
+			  e.printStackTrace();
+		  }
+	  }
+
 	  /**
 	   * Commits the connection returned by CommonUtils.getConnection, the one the earlier inserts,
 	   * updates and deletes went through. The maps are cleared first so only this outcome shows.
@@ -799,7 +822,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 			}catch(Exception e){
 				e.printStackTrace();
 				throw e;
-			}finally {}
+			}finally { closeResultSet(rst); }
 		}
 
 		/**
@@ -922,15 +945,17 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 				System.out.println("bean selected:::");
 				if ("dataTableSelectedRow".equalsIgnoreCase(bean.getRowSelected())) {
 
-					// The row leaves the list before the database delete runs.
-					dataList_MENU_USER_COMP_DIVN_1.remove(bean);
 					try {
 						deletedRecordIndex = handler.executeDelete(bean, new CommonUtils().getConnection());
 						new CommonUtils().getConnection().commit();
+						// The row leaves the list only once the database delete is committed.
+						dataList_MENU_USER_COMP_DIVN_1.remove(bean);
+						deletedRecordList.add(deletedRecordIndex);
 					} catch (Exception e) {
 						e.printStackTrace();
+						getErrorMap().put("current", e.getMessage());
+						index++;
 					}
-					deletedRecordList.add(deletedRecordIndex);
 				} else {
 					index++;
 				}
@@ -1043,6 +1068,8 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 				e.printStackTrace();
 			} catch (SQLException e) {
 				e.printStackTrace();
+			} finally {
+				closeResultSet(rst);
 			}
 			 return  COMP_NAME;
 		 }
@@ -1071,6 +1098,8 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 				e.printStackTrace();
 			} catch (SQLException e) {
 				e.printStackTrace();
+			} finally {
+				closeResultSet(rst);
 			}
 			 return  DIVN_NAME;
 		 }
