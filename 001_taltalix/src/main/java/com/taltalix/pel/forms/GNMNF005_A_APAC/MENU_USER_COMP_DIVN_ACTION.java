@@ -477,7 +477,7 @@ public class MENU_USER_COMP_DIVN_ACTION extends CommonAction {
 			new CommonUtils();
 			CommonUtils.doComitt();
 			// The save message is put only when the commit returns normally. A failed commit is
-			// printed and leaves no message.
+			// printed and its error is put in the error map.
 			getWarningMap().put("current", Messages.getString(
 					"com.taltalix.premia.common.errorUtil.PELErrorMessages",
 					"SAVE_UPDATE_MESSAGE"));
@@ -487,6 +487,7 @@ public class MENU_USER_COMP_DIVN_ACTION extends CommonAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
 		}
 
 		return "";
