@@ -36,6 +36,10 @@ public class GNMNF005_A_APACRulesIT {
 			page = click(page, "reportingForm:post");
 			assertTrue(page.asNormalizedText(), text(page, "reportingForm:errors").contains("combination already exists"));
 			assertFalse(text(page, "reportingForm:reportingLines"), text(page, "reportingForm:reportingLines").contains("JOBUSR1"));
+			// A period that encloses the stored one overlaps it too.
+			set(page, "reportingForm:fromDate", "01/01/2023");
+			page = click(page, "reportingForm:post");
+			assertTrue(page.asNormalizedText(), text(page, "reportingForm:errors").contains("combination already exists"));
 
 			page = page.getAnchorByText("ADMIN").click();
 			set(page, "reportingForm:toDate", "30/06/2024");

@@ -248,7 +248,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 
 	// Rejects a to date earlier than the current date. The error goes into the error map instead
 	// of being thrown, so the action still completes.
-	if(inputdate.before(sysDate)){
+	if(inputdate != null && inputdate.before(sysDate)){
 			throw new Exception("Back date not allowed for Effective To Field");
 			}
 		}catch (Exception e) {
@@ -364,7 +364,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 		SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
 		Date defaultDate=format.parse("31/12/2099");
 		// A blank to date becomes the fixed far-future date, so the period is open-ended. It also
-		// means the BETWEEN checks get a real value.
+		// means the overlap check gets a real value.
 		if(MENU_USER_REPT_HIER_BEAN.getRH_EFF_DT_TO()==null)
 		{
 			 MENU_USER_REPT_HIER_BEAN.setRH_EFF_DT_TO(defaultDate);
@@ -435,7 +435,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 					this.getReportingDataList().clear();		
 					con = CommonUtils.getConnection();
 					query = "SELECT ROWID, MENU_USER_REPT_HIER.* FROM MENU_USER_REPT_HIER WHERE RH_USER_ID=?";
-					rs = handler.executeSelectStatement(query, con,new Object[] {this.MENU_USER_REPT_HIER_BEAN.getRH_USER_ID()});
+					rs = handler.executeSelectStatement(query, con,new Object[] {compositeAction.getMENU_USER_ACTION_BEAN().getMENU_USER_BEAN().getUSER_ID()});
 					while (rs.next()) {
 						MENU_USER_REPT_HIER MENU_USER_REPT_HIER_BEAN = new MENU_USER_REPT_HIER();
 					  
@@ -467,6 +467,12 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				CommonUtils.closeCursor(rs);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
@@ -537,20 +543,20 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 	ResultSet rs2 = null;
 	CRUDHandler handler = new CRUDHandler();
 	Connection con = null;
-	// New record: a match means the new from date or the new to date lies inside an existing
+	// New record: a match means the new period shares at least one day with an existing
 	// period of the same user. For example, an existing period of the 1st to the 20th blocks a new
 	// period starting on the 15th.
 	String query = " SELECT 'X' FROM   MENU_USER_REPT_HIER "+
 	" WHERE   RH_USER_ID    = ? "+
-	" AND  ( (?      BETWEEN  RH_EFF_DT_FM AND RH_EFF_DT_TO) "+
-	"OR(?  BETWEEN  RH_EFF_DT_FM AND RH_EFF_DT_TO))";
+	" AND  ( (?      <=  RH_EFF_DT_TO) "+
+	"AND(?  >=  RH_EFF_DT_FM))";
 	
 	
 	// Same test for a saved record, but ROWID <> ? leaves out the record itself, so saving it
 	// again does not clash with its own stored period.
 	String query1 = " SELECT 'X' FROM  MENU_USER_REPT_HIER WHERE "+
-	" RH_USER_ID	  = ? AND ( (?  BETWEEN  RH_EFF_DT_FM AND RH_EFF_DT_TO) "+
-	"OR  ( ?   BETWEEN  RH_EFF_DT_FM AND RH_EFF_DT_TO)) AND  ROWID  <> ? ";
+	" RH_USER_ID	  = ? AND ( (?  <=  RH_EFF_DT_TO) "+
+	"AND  ( ?   >=  RH_EFF_DT_FM)) AND  ROWID  <> ? ";
 
 	System.out.println("dnf  "+query);
 	try {
@@ -649,6 +655,14 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			try {
+				CommonUtils.closeCursor(rs1);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return M_DATE;
 	}
