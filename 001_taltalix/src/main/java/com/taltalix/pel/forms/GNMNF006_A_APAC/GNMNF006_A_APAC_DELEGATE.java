@@ -193,6 +193,14 @@ public class GNMNF006_A_APAC_DELEGATE {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			throw e;
+		}finally{
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return MENU_USER_MENUS_BEAN;
 	}
