@@ -129,6 +129,10 @@ public class GNMNF006_A_APAC_HELPER {
 		} catch (SQLException e) {
 			e.printStackTrace();
 	 		throw e;
+		} finally {
+			if (resultSet != null) {
+				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+			}
 		}
 	 }
 	
@@ -159,7 +163,11 @@ public class GNMNF006_A_APAC_HELPER {
 		}catch (SQLException e) {
 			e.printStackTrace();
 	 		throw e;
-		}	 
+		}finally {
+			if (resultSet != null) {
+				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+			}
+		}
 	 }
 	
 	/**
@@ -192,7 +200,11 @@ public class GNMNF006_A_APAC_HELPER {
 		}catch (SQLException e) {
 			e.printStackTrace();
 	 		throw e;
-		}	 
+		}finally {
+			if (resultSet != null) {
+				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+			}
+		}
 	 }
 	 
 }
