@@ -11,7 +11,6 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.faces.application.FacesMessage;
 import javax.faces.component.UIData;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.context.FacesContext;
@@ -107,15 +106,16 @@ public class GNMNF004_A_APAC_SEARCH_ACTION extends CommonAction {
 
 		} catch (DBException e) {
 			e.printStackTrace();
+			this.getErrorMap().put("current", e.getMessage());
 		} catch (SQLException e) {
 			e.printStackTrace();
+			this.getErrorMap().put("current", e.getMessage());
 		}
 	}
 
 	/**
 	 * Opens an existing group chosen through the "rowId" request parameter. On failure the outcome
-	 * stays null, so JSF keeps the current view, and the error map gets the summary of an empty
-	 * message.
+	 * stays null, so JSF keeps the current view, and the error map gets the error's message.
 	 */
 	public String redirect() {
 		this.getWarningMap().clear();
@@ -141,9 +141,9 @@ public class GNMNF004_A_APAC_SEARCH_ACTION extends CommonAction {
 
 		} catch (Exception e) {
 			this.getErrorMap().put("current",
-					new FacesMessage().getSummary());
+					e.getMessage());
 			this.getErrorMap().put("details",
-					new FacesMessage().getSummary());
+					e.getMessage());
 		}
 		return forward;
 	}
@@ -188,9 +188,9 @@ public class GNMNF004_A_APAC_SEARCH_ACTION extends CommonAction {
 
 		} catch (Exception e) {
 			this.getErrorMap().put("current",
-					new FacesMessage().getSummary());
+					e.getMessage());
 			this.getErrorMap().put("details",
-					new FacesMessage().getSummary());
+					e.getMessage());
 		}
 		return forward;
 	}

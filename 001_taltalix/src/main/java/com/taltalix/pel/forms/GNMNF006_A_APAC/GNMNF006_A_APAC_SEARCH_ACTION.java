@@ -8,10 +8,10 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.faces.application.FacesMessage;
 import javax.faces.component.UIData;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.context.FacesContext;
@@ -60,6 +60,7 @@ public class GNMNF006_A_APAC_SEARCH_ACTION extends CommonAction {
 
 	public void fetchMenuUserPrivilegeList(){
 		
+		ResultSet resultSet = null;
 		try{
 			Connection connection = null;
 			connection = CommonUtils.getConnection();
@@ -73,7 +74,6 @@ public class GNMNF006_A_APAC_SEARCH_ACTION extends CommonAction {
 			MENU_USER_MENUS bean = null;
 			// Must follow the placeholder order: menu id, then group id.
 			Object[] values = {SEARCH_BEAN.getMENU_ID(),SEARCH_BEAN.getGROUP_ID()};
-			ResultSet resultSet = null;
 			
 			resultSet = handler.executeSelectStatement(sql, connection, values);
 
@@ -99,8 +99,22 @@ public class GNMNF006_A_APAC_SEARCH_ACTION extends CommonAction {
 			
 		}catch(DBException exception){
 			exception.printStackTrace();
+			getErrorMap().put("current", exception.getMessage());
 		}catch(SQLException sql){
 			sql.printStackTrace();
+			getErrorMap().put("current", sql.getMessage());
+		}finally{
+			if(resultSet != null){
+				try{
+					Statement statement = resultSet.getStatement();
+					resultSet.close();
+					if(statement != null){
+						statement.close();
+					}
+				}catch(SQLException closeException){
+					closeException.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -119,9 +133,9 @@ public class GNMNF006_A_APAC_SEARCH_ACTION extends CommonAction {
 	  			forward = "gotoMenuUserPrivilgeEntry";
 	  		}catch(Exception exception){
 	  			getErrorMap().put("current",
-	new FacesMessage().getSummary());
+	exception.getMessage());
 	  			getErrorMap().put("details",
-	new FacesMessage().getSummary());
+	exception.getMessage());
 	  		}
 	  		return forward;
 	}	public String insertNewMenuUser(){
