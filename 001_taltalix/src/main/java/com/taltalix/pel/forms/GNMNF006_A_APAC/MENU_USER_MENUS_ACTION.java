@@ -457,11 +457,11 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 	        
 				if(MENU_USER_MENUS_BEAN.isChecked() ) {
 	        
-					// The row leaves the list before deleteData runs; if deleteData throws, the
-					// loop stops and the error replaces the count message.
-					dataList_MENU_USER_MENUS.remove(MENU_USER_MENUS_BEAN);
-	        
+					// The row leaves the list only after deleteData succeeds; if deleteData throws,
+					// the loop stops and the error replaces the count message.
 					delegate.deleteData( MENU_USER_MENUS_BEAN );
+	        
+					dataList_MENU_USER_MENUS.remove(MENU_USER_MENUS_BEAN);
 	          
 					deletedRecordCount++; 
 				}//end IF
@@ -1093,10 +1093,7 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 				MENU_USER_MENUS storedBean = new GNMNF006_A_APAC_DELEGATE().fetchData(bean.getROWID());
 				bean.setUM_CR_DT(storedBean.getUM_CR_DT());
 				bean.setUM_CR_UID(storedBean.getUM_CR_UID());
-				String descMenuId = getMenuIdLov(bean.getUM_MENU_ID());
-				bean.setUI_M_MENU_SCR_NAME(descMenuId);
-				String descGroupId = getMenuIdLov(bean.getUM_GROUP_ID());
-				bean.setUI_M_GROUP_DESC(descGroupId);
+				new GNMNF006_A_APAC_HELPER().callPOST_QUERY(bean);
 				dataList_MENU_USER_MENUS.add(bean);
 				setMENU_USER_MENUS_BEAN(bean);
 				
@@ -1116,6 +1113,12 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -1219,6 +1222,7 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 		} finally {
 			try {
 				CommonUtils.closeCursor(resultSet);
+				CommonUtils.closeCursor(resultSet1);
 			} catch (SQLException e) {
 
 				e.printStackTrace();
