@@ -102,12 +102,9 @@ public class PGLM006_COMPOSITE_ACTION
 	}
 
 	/**
-	 * Ignores the passed wizard and stores a new instance instead.
+	 * Stores the passed wizard.
 	 */
 	public void setWizard(UIWizard wizard) {
-		// The parameter is overwritten before the assignment, so after this call wizard is never
-		// null and never the caller's instance.
-		wizard=new UIWizard();
 		this.wizard = wizard;
 	}
 
@@ -324,7 +321,7 @@ public class PGLM006_COMPOSITE_ACTION
 			}
 		} catch (Exception e) {
 		e.printStackTrace();
-		return "producer";
+		throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
 		
 	}
@@ -346,7 +343,7 @@ public class PGLM006_COMPOSITE_ACTION
 			
 		} catch (Exception e) {
 		e.printStackTrace();
-		return "location";
+		throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
 		
 	}
@@ -368,7 +365,7 @@ public class PGLM006_COMPOSITE_ACTION
 		}
 	} catch (Exception e) {
 		e.printStackTrace();
-		return "business";
+		throw new ValidatorException(new FacesMessage(e.getMessage()));
 	}
 		
 	}
@@ -488,9 +485,9 @@ public class PGLM006_COMPOSITE_ACTION
 			return  "";
 		}
 	} catch (Exception e) {
-		// Any failure in pre-query, load or post-query still navigates to the scheme block.
+		// Any failure in pre-query, load or post-query surfaces as a ValidatorException.
 		e.printStackTrace();
-		return "scheme";
+		throw new ValidatorException(new FacesMessage(e.getMessage()));
 	}
 }
 	
@@ -546,7 +543,7 @@ public class PGLM006_COMPOSITE_ACTION
 			
 	} catch (Exception e) {
 		e.printStackTrace();
-		return "plan";
+		throw new ValidatorException(new FacesMessage(e.getMessage()));
 	}
 
 	}
@@ -569,9 +566,9 @@ public class PGLM006_COMPOSITE_ACTION
 			
 		} catch (Exception e) {
 		
-			// A failed membership load still returns "membership" without the CUST_CODE check.
+			// A failed membership load surfaces as a ValidatorException.
 			e.printStackTrace();
-			return "membership";
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		} 
 		
 		}
@@ -596,7 +593,7 @@ public class PGLM006_COMPOSITE_ACTION
 			
 			} catch (Exception e) {
 				e.printStackTrace();
-				return "customer";
+				throw new ValidatorException(new FacesMessage(e.getMessage()));
 			}
 			
 	}
@@ -623,18 +620,18 @@ public class PGLM006_COMPOSITE_ACTION
 				else if (pm_cust_chk_list_Action.getDataList() != null && !pm_cust_chk_list_Action.getDataList().isEmpty()) {
 						// The cast assumes the list returned by LOAD_CUST_CHK_LIST holds
 						// PM_CUST_CHK_LIST rows. Any other element type throws ClassCastException,
-						// which the catch below absorbs.
+						// which the catch below reports.
 						PM_CUST_CHK_LIST pm_cust_chk_list = (PM_CUST_CHK_LIST)pm_cust_chk_list_Action.getDataList().get(0);
 						pm_cust_chk_list.setRowSelected(true);
 						getPM_CUST_CHK_LIST_ACTION_BEAN().setPM_CUST_CHK_LIST_BEAN(pm_cust_chk_list);
 					
 				}
 			} catch (Exception e) {
-				// Exceptions are only logged; execution falls through to return "check".
+				// Exceptions are logged and surface as a ValidatorException.
 				e.printStackTrace();
+				throw new ValidatorException(new FacesMessage(e.getMessage()));
 			}
-			// Reached after the row selection, and also after any exception, so those paths
-			// navigate without a further check.
+			// Reached after the row selection, or when the list is empty.
 			return "check";
 			
 	}
@@ -657,7 +654,7 @@ public class PGLM006_COMPOSITE_ACTION
 					}
 			} catch (Exception e) {
 				e.printStackTrace();
-				return "notes";
+				throw new ValidatorException(new FacesMessage(e.getMessage()));
 			}
 			
 	}
