@@ -149,7 +149,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			close(rst);
 		}
@@ -262,7 +262,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			close(rst);
 		}
