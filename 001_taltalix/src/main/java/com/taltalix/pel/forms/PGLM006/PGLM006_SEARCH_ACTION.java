@@ -111,10 +111,16 @@ public class PGLM006_SEARCH_ACTION extends CommonAction
 			
 		} catch (DBException e) {
 			e.printStackTrace();
+			listValue = null;
+			getWarningMap().put("current", e.getMessage());
 		} catch (SQLException e) {
 			e.printStackTrace();
+			listValue = null;
+			getWarningMap().put("current", e.getMessage());
 		} catch (Exception e) {
 			e.printStackTrace();
+			listValue = null;
+			getWarningMap().put("current", e.getMessage());
 		}
 
 		// A null outcome keeps JSF on the current view, so the results show on the search page.
