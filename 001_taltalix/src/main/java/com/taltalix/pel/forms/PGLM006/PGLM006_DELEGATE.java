@@ -617,14 +617,9 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		return new CRUDHandler().executeInsert(bean, CommonUtils.getConnection());
 	}
 
-	/** Deletes the renewal row; 0 when it cannot be deleted. */
-	public int deleteBrokerDetails(PM_BROK_LIC_RENEW_DTLS bean) {
-		try {
-			return new CRUDHandler().executeDelete(bean, CommonUtils.getConnection());
-		} catch (Exception e) {
-			e.printStackTrace();
-			return 0;
-		}
+	/** Deletes the renewal row; a failure is passed on. */
+	public int deleteBrokerDetails(PM_BROK_LIC_RENEW_DTLS bean) throws Exception {
+		return new CRUDHandler().executeDelete(bean, CommonUtils.getConnection());
 	}
 
 	/** Inserts the scheme row, or updates it when it has a ROWID. */

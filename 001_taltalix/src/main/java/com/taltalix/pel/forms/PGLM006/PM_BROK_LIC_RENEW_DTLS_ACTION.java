@@ -288,6 +288,8 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction {
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			getErrorMap().put("Unable to Update", e1.getMessage());
+			getErrorMap().put("current", e1.getMessage());
 		}
 	}
 
@@ -335,11 +337,18 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction {
 			for (int i = 0; i < list.size();) {
 				bean = list.get(i);
 				if (bean.isCHECK_BOX()) {
-					// The row leaves the list before the database delete runs. An exception from
-					// deleteBrokerDetails propagates out of deleteRow.
-					list.remove(bean);
-					deletedRecordIndex = delegate.deleteBrokerDetails(bean);
-					deletedRecordList.add(deletedRecordIndex);
+					// The row leaves the list only after the database delete succeeds. A row whose
+					// delete fails is kept and reported, and the remaining rows are still processed.
+					try {
+						deletedRecordIndex = delegate.deleteBrokerDetails(bean);
+						list.remove(bean);
+						deletedRecordList.add(deletedRecordIndex);
+					} catch (Exception e) {
+						e.printStackTrace();
+						getErrorMap().put("Unable to Delete", e.getMessage());
+						getErrorMap().put("current", e.getMessage());
+						i++;
+					}
 				} else {
 					i++;
 				}
