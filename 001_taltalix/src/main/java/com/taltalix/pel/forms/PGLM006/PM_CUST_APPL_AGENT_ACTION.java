@@ -125,7 +125,7 @@ public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
 					PM_CUST_APPL_AGENT_BEAN.setCAA_CUST_CODE(customerBean.getCUST_CODE());
 					PM_CUST_APPL_AGENT_BEAN.setCAA_UPD_DT(new Date());
 					PM_CUST_APPL_AGENT_BEAN.setCAA_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());
-					new CRUDHandler().executeInsert(PM_CUST_APPL_AGENT_BEAN, CommonUtils.getConnection());
+					new CRUDHandler().executeUpdate(PM_CUST_APPL_AGENT_BEAN, CommonUtils.getConnection());
 					getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 					getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$update"));
 				} else {
