@@ -72,9 +72,9 @@ public class PM_CUST_APPL_AGENT_DELEGATE {
 				}
 			}
 		} catch (DBException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			// The cursor is closed whether or not the query succeeded.
 			try {
