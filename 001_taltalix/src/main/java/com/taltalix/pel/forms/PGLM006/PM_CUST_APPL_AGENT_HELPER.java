@@ -91,7 +91,25 @@ public class PM_CUST_APPL_AGENT_HELPER
         {
            handler = new CRUDHandler();
            Object[] values = {custAgentBean.getCAA_AGENT_CODE()};
-           handler.executeSelectStatement(selectQuery,conn,values);
+           ResultSet resultSet = handler.executeSelectStatement(selectQuery,conn,values);
+           try
+           {
+               if(resultSet.next())
+               {
+                   custAgentBean.setUI_M_AGENT_DESC(resultSet.getString(1));
+               }
+           }
+           finally
+           {
+               try
+               {
+                   CommonUtils.closeCursor(resultSet);
+               }
+               catch(Exception e)
+               {
+
+               }
+           }
         }
     }
 
@@ -179,7 +197,8 @@ public class PM_CUST_APPL_AGENT_HELPER
     /**
      * With M_PARAM_2 = LI, the agent must differ from the customer (91034), must be an unfrozen
      * customer whose class has type '002' (91005), and must not already be linked to this customer
-     * (91027). Otherwise only the agent description is looked up.
+     * (91027). Otherwise only the agent description is looked up, and cleared when the agent is
+     * not found.
      */
     public void WHEN_VALIDATE_ITEM_CAA_AGENT_CODE(PGLM006_COMPOSITE_ACTION compositeAction)
     {
@@ -263,6 +282,10 @@ public class PM_CUST_APPL_AGENT_HELPER
 					// Clears the component's local value so the description just set on the bean
 					// is displayed.
 					compositeAction.getPM_CUST_APPL_AGENT_ACTION_BEAN().getCOMP_UI_M_AGENT_DESC().resetValue();
+				}
+				else
+				{
+					PM_CUST_APPL_AGENT_BEAN.setUI_M_AGENT_DESC(null);
 				}
 			}
 		}
