@@ -349,8 +349,12 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_FM", e.getMessage());
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_FM", e.getMessage());
 		}
 	}
 
@@ -374,8 +378,12 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_TO", e.getMessage());
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_TO", e.getMessage());
 		}
 	}
 
@@ -765,7 +773,8 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 
 	/**
 	 * Validates the range-from plan code and refreshes its description; the range-to it is
-	 * checked with is the one posted with it (an empty one is not compared).
+	 * checked with is the one posted with it, else the one already held (an empty one is not
+	 * compared).
 	 * 
 	 * @param facesContext
 	 * @param component
@@ -779,7 +788,9 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			PM_CUST_APPL_PLAN_BEAN
 					.setCSPLN_RANGE_FM((String) value);
 			Object rangeTo = COMP_CSPLN_RANGE_TO.getSubmittedValue();
-			PM_CUST_APPL_PLAN_BEAN.setCSPLN_RANGE_TO("".equals(rangeTo) ? null : (String) rangeTo);
+			if (rangeTo != null) {
+				PM_CUST_APPL_PLAN_BEAN.setCSPLN_RANGE_TO("".equals(rangeTo) ? null : (String) rangeTo);
+			}
 			helper.WHEN_VALIDATE_ITEM_CSPLN_RANGE_FM(PM_CUST_APPL_PLAN_BEAN);
   			COMP_UI_M_CSPLN_RANGE_FM_DESC
 					.resetValue();
