@@ -172,13 +172,14 @@ public class PM_CUST_APPL_PLAN_HELPER
 				handler = new CRUDHandler();
 				rst = handler.executeSelectStatement(selectQuery, connection,
 						values);
-				if (rst.next())
+				boolean found = rst.next();
+				if (found)
 				{
 					M_NAME = rst.getString(1);
 					M_BL_NAME = rst.getString(2);
 					M_FRZ_FLAG = rst.getString(3);
 				}
-				if (rst.isAfterLast() || rst.isBeforeFirst())
+				if (!found)
 				{
 					if ("w".equalsIgnoreCase(P_ERR_FLAG)
 							|| "e".equalsIgnoreCase(P_ERR_FLAG))
@@ -323,6 +324,7 @@ public class PM_CUST_APPL_PLAN_HELPER
 				}
 			}
 			if ((PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM() != null)
+					&& (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO() != null)
 					&& (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(
 							PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())) > 0)
 			{
