@@ -229,7 +229,12 @@ public class PM_CUST_APPL_ROLES_ACTION extends CommonAction {
 				if (dataList.size() > 0) {
 					PM_CUST_APPL_ROLES_BEAN = dataList.get(0);
 				} else if (dataList.size() == 0) {
+					PM_CUST_APPL_ROLES_BEAN = new PM_CUST_APPL_ROLES();
 					addRow();
+					getWarningMap().put("deleteRow",
+							Messages.getString("messageProperties", "errorPanel$message$delete"));
+					getWarningMap().put("current",
+							Messages.getString("messageProperties", "errorPanel$message$delete"));
 				}
 				resetAllComponent();
 				PM_CUST_APPL_ROLES_BEAN.setRowSelected(true);
@@ -330,7 +335,7 @@ public class PM_CUST_APPL_ROLES_ACTION extends CommonAction {
 				if (isUPDATE_ALLOWED()) {
 					helper.PRE_UPDATE(compositeAction);
 					CRUDHandler handler = new CRUDHandler();
-					handler.executeInsert(PM_CUST_APPL_ROLES_BEAN, CommonUtils.getConnection());
+					handler.executeUpdate(PM_CUST_APPL_ROLES_BEAN, CommonUtils.getConnection());
 					getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$update"));
 					getWarningMap().put("post",Messages.getString("messageProperties", "errorPanel$message$update"));
 				} else {
@@ -533,6 +538,12 @@ public class PM_CUST_APPL_ROLES_ACTION extends CommonAction {
 			// Errors are swallowed. The caller gets null if the failure came before the list was
 			// created, or the rows read so far if it came during iteration.
 			e.printStackTrace();
+		}finally{
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return  custClassList;
 	}
