@@ -352,8 +352,6 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction{
 				if(this.isDELETE_ALLOWED())
 				{
 					new CRUDHandler().executeDelete(this.PM_CUST_APPL_SCHEME_BEAN, CommonUtils.getConnection());
-					this.getWarningMap().put("deleteRow", Messages.getString("messageProperties", "errorPanel$message$delete"));
-					this.getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$delete"));
 					dataList.remove(this.PM_CUST_APPL_SCHEME_BEAN);
 					if(dataList.size() > 0)
 					{
@@ -361,6 +359,8 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction{
 					}else if(dataList.size() == 0){
 						this.addRow();
 					}
+					this.getWarningMap().put("deleteRow", Messages.getString("messageProperties", "errorPanel$message$delete"));
+					this.getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$delete"));
 					this.resetAllComponent();
 					this.PM_CUST_APPL_SCHEME_BEAN.setRowSelected(true);
 				
@@ -392,7 +392,8 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction{
 	        }else{
 	        	setShowFocus("CSHM_SC_CODE");
 	        	
-	        	throw new ValidatorException(new FacesMessage("not to me Empty"));
+	        	this.getErrorMap().put("CSHM_SC_CODE", "not to me Empty");
+	        	this.getErrorMap().put("current", "not to me Empty");
 	        		        	
 	        }
 }

@@ -692,16 +692,15 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 		try {
 			if (isDELETE_ALLOWED()) {
 				new CRUDHandler().executeDelete(PM_CUST_BUS_TYPES_BEAN,CommonUtils.getConnection());
-				getWarningMap().put("deleteRow", Messages.getString("messageProperties","errorPanel$message$delete"));
-				getWarningMap().put("current", Messages.getString("messageProperties","errorPanel$message$delete"));
 				dataList.remove(PM_CUST_BUS_TYPES_BEAN);
 				if (dataList.size() > 0) {
 					PM_CUST_BUS_TYPES_BEAN = dataList.get(0);
                 } else if(dataList.size() == 0){
-                	// addRow clears both message maps, so when the last row is deleted the delete
-                	// message set above does not survive.
+                	// addRow clears both message maps, so the delete message is set after it.
                 	addRow(null);
                 }
+				getWarningMap().put("deleteRow", Messages.getString("messageProperties","errorPanel$message$delete"));
+				getWarningMap().put("current", Messages.getString("messageProperties","errorPanel$message$delete"));
 				resetAllComponent();
 				PM_CUST_BUS_TYPES_BEAN.setRowSelected(true); // mark the new current row as selected
 			} else {
