@@ -159,6 +159,25 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
+	public void aSchemeRangeMovesInOneStepAndAReversedOneIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage scheme = click(createCustomer(client, "P6T004", "Keel Schemes", "555-0174"), "customerForm:scheme");
+			type(scheme, "tabForm:CSHM_SC_CODE", "P6PVT");
+			type(scheme, "tabForm:CSHM_RANGE_FM", "P6S1");
+			type(scheme, "tabForm:CSHM_RANGE_TO", "P6S1");
+			scheme = click(scheme, "tabForm:post");
+			assertShows(scheme, "Record inserted.");
+			type(scheme, "tabForm:CSHM_RANGE_FM", "P6S2");
+			type(scheme, "tabForm:CSHM_RANGE_TO", "P6S2");
+			scheme = click(scheme, "tabForm:post");
+			assertShows(scheme, "Row updated.");
+			type(scheme, "tabForm:CSHM_RANGE_TO", "P6S1");
+			scheme = click(scheme, "tabForm:post");
+			assertShows(scheme, "The from and to values of the range are in the wrong order");
+		}
+	}
+
+	@Test
 	public void aTabRefusesToOpenForAnUnsavedCustomer() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage customer = click(openSearch(client), "searchForm:insert");

@@ -546,6 +546,11 @@ public void CSHM_RANGE_TO(ActionEvent event) {
 		CommonUtils.clearMaps(this);
     	   try{
     		   PM_CUST_APPL_SCHEME_BEAN.setCSHM_RANGE_FM((String) value);
+    		   // The range-to checked with is the one posted with it, else the one already held.
+    		   Object rangeTo = this.COMP_CSHM_RANGE_TO.getSubmittedValue();
+    		   if (rangeTo != null) {
+    			   PM_CUST_APPL_SCHEME_BEAN.setCSHM_RANGE_TO("".equals(rangeTo) ? null : (String) rangeTo);
+    		   }
     		   this.helper.CSHM_RANGE_FM_WHEN_VALIDATE_ITEM(this.PM_CUST_APPL_SCHEME_BEAN);
     	   
     	   }catch(Exception exception){

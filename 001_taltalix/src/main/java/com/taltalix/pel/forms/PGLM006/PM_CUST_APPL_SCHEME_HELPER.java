@@ -17,13 +17,14 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 		
 		try {
 			// The description is set before the code. If L_VAL_SC throws, neither field changes
-			// and the exception is only printed.
+			// and the exception is passed on.
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_SCH_SUB_CLASS_DESC(HELPER.L_VAL_SC(CSHM_SC_CODE, "N", "E"));
 			PM_CUST_APPL_SCHEME_BEAN.setCSHM_SC_CODE(CSHM_SC_CODE);
 			
 		} catch (Exception e) {
 		
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	
@@ -34,7 +35,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 			if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null)
 			{
 				// The comparison is by text, ignoring case, not by number: "10" sorts before "9".
-				if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM()) > 0)
+				if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM()) < 0)
 				{
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));//Should Not be greater than FROM Range 					
 				}
@@ -54,6 +55,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 			
 		}catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	
@@ -63,7 +65,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 		try {
 			if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null)
 			{
-				if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM()) > 0)
+				if(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM()) < 0)
 				{
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));//Should Not be greater than FROM Range 					
 				}
@@ -81,6 +83,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 			
 		}catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	
@@ -104,14 +107,13 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 					HELPER.L_VAL_SC(PM_CUST_APPL_SCHEME_BEAN.getCSHM_SC_CODE(), "N", "E"));
 		}
 
-		// The lookup runs only when the value has no '0' character. "A10" keeps whatever
-		// description it already had.
-		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM().indexOf("0") == -1) {
+		// The description is looked up for any non-null range code.
+		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null) {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_CSHM_RANGE_FM_DESC(
 					HELPER.P_VAL_CODES("POINT_SCH", PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM(),PM_CUST_APPL_SCHEME_BEAN.getUI_M_CSHM_RANGE_FM_DESC(), "N", "N",null));
 		}
 		
-		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().indexOf("0") == -1) {
+		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null) {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_CSHM_RANGE_TO_DESC(
 					HELPER.P_VAL_CODES("POINT_SCH", PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO(),PM_CUST_APPL_SCHEME_BEAN.getUI_M_CSHM_RANGE_TO_DESC(), "N", "N",null));
 		}
