@@ -59,11 +59,15 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 			}
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CR_DT(new CommonUtils().getCurrentDate());
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CR_UID(CommonUtils.getControlBean().getM_USER_ID());
-			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_SYS_ID(M_NUMBER);
+			if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_SYS_ID() == null) {
+				PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_SYS_ID(M_NUMBER);
+			}
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CUST_CODE(PM_CUSTOMER_BEAN.getCUST_CODE());
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			closeResultSet(resultSet);
 		}
 	}
 
@@ -214,6 +218,8 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			closeResultSet(rst);
 		}
 
 	}
@@ -318,6 +324,8 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 		} catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			closeResultSet(resultSet);
 		}
 	}
 
@@ -353,6 +361,18 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 		} catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			closeResultSet(resultSet);
+		}
+	}
+
+	private void closeResultSet(ResultSet rs) {
+		if (rs != null) {
+			try {
+				rs.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
