@@ -657,6 +657,7 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 		COMP_BUS_CUST_STATUS.resetValue();
 		COMP_BUS_PAYMENT_MODE.resetValue();
 		COMP_BUS_RECEIPT_MODE.resetValue();
+		COMP_BUS_FRZ_FLAG.resetValue();
 	}
 	
 	
