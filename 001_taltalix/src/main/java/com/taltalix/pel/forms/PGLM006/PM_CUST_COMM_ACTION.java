@@ -197,7 +197,9 @@ public class PM_CUST_COMM_ACTION extends CommonAction {
 		dataTable.getRowIndex();
 		
 		String classDesc = null;
-		classCode = ((UIInput) event.getComponent().getParent().getParent()).getSubmittedValue().toString();
+		UIInput classCodeInput = (UIInput) event.getComponent().getParent().getParent();
+		Object submitted = classCodeInput.getSubmittedValue() != null ? classCodeInput.getSubmittedValue() : classCodeInput.getValue();
+		classCode = submitted == null ? null : submitted.toString();
 		
 		System.out.println("Submitted value is: "+classCode);
 		
