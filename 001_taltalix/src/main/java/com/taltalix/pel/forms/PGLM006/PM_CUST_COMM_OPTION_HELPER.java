@@ -225,6 +225,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		Connection con=null;
 		ResultSet rst = null;
 		CRUDHandler handler = null;
+		try {
 			con=CommonUtils.getConnection();
 			if(con!=null)
 			{
@@ -243,7 +244,9 @@ public class PM_CUST_COMM_OPTION_HELPER {
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1010"));
 				}
 			}
+		} finally {
 			CommonUtils.closeCursor(rst);
+		}
 	}
 	
 	/**
@@ -274,6 +277,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		handler = new CRUDHandler();		
 		// A saved row has a ROWID and is excluded so it does not match itself. For a new row, any
 		// match on mode and customer is a duplicate.
+		try {
 		if(PM_CUST_COMM_OPTION_BEAN.getROWID()!=null)
 		{
 			Object[] values = {
@@ -299,7 +303,9 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91243"));
 			}
 		}
+		} finally {
 		CommonUtils.closeCursor(rst);
 		CommonUtils.closeCursor(resultSet);
+		}
 	}
 }
