@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIInput;
 import javax.faces.component.html.HtmlCommandButton;
@@ -21,6 +22,7 @@ import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
+import javax.faces.validator.ValidatorException;
 
 import org.richfaces.component.UIDataTable;
 import org.richfaces.component.html.HtmlSuggestionBox;
@@ -247,6 +249,13 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 				CRUDHandler crudHandler = new CRUDHandler();
 				crudHandler.executeDelete(PM_CUST_CURR_BEAN, CommonUtils.getConnection());
 				CommonUtils.getConnection().commit();
+				// `remove` takes out the first row equal to the current bean.
+				list.remove(PM_CUST_CURR_BEAN);
+				if (this.list.size() > 0) {
+					this.PM_CUST_CURR_BEAN = list.get(0);
+				} else if (this.list.size() == 0) {
+					this.addRow();
+				}
 				this.getWarningMap().put(
 						"deleteRow",
 						Messages.getString("messageProperties",
@@ -255,13 +264,6 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 						"current",
 						Messages.getString("messageProperties",
 						"errorPanel$message$delete"));
-				// `remove` takes out the first row equal to the current bean.
-				list.remove(PM_CUST_CURR_BEAN);
-				if (this.list.size() > 0) {
-					this.PM_CUST_CURR_BEAN = list.get(0);
-				} else if (this.list.size() == 0) {
-					this.addRow();
-				}
 				this.resetAllComponent();
 				//to get the selected row
 				PM_CUST_CURR_BEAN.setRowSelected(true);
@@ -528,9 +530,9 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			}
 		else
 			{
-					throw new Exception(Messages.getString(
+					throw new ValidatorException(new FacesMessage(Messages.getString(
 							"com.taltalix.premia.common.errorUtil.PELErrorMessages",
-							"1605"));
+							"1605")));
 			}
 			PM_CUST_CURR_BEAN.setUI_M_CURR_NAME(L_CURR_DESC_IND);
 			// A null `ROWID` marks a row not yet stored. Only such rows go to `L_INS_CURR`, which
@@ -539,6 +541,9 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			{
 			 pglm006_helper.L_INS_CURR(compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN(),PM_CUST_CURR_BEAN);
 			}
+		}
+		catch (ValidatorException ve) {
+			throw ve;
 		}
 		catch (Exception e) {
 			

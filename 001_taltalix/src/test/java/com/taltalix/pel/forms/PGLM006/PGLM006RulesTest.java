@@ -145,6 +145,16 @@ public class PGLM006RulesTest {
 	}
 
 	@Test
+	public void anUnknownCurrencyCodeIsRefused() throws Exception {
+		try {
+			new PM_CUST_CURR_ACTION().validateCurrCode(null, null, "P6X");
+			fail("P6X accepted");
+		} catch (ValidatorException e) {
+			assertEquals(message("1605"), e.getFacesMessage().getSummary());
+		}
+	}
+
+	@Test
 	public void aShortCardNumberAndAReversedCommissionRangeAreRefusedByName() throws Exception {
 		PM_CUST_BANK_ACNT_DTLS card = new PM_CUST_BANK_ACNT_DTLS();
 		card.setCBAD_TYPE("CC");
