@@ -170,6 +170,7 @@ public class PM_CUST_LOC extends BaseValueBean
 	 * Converts the checkbox state into the stored string flag.
 	 */
 	public void setCHECK_LOC_FRZ_FLAG(boolean check_loc_frz_flag) {
+		CHECK_LOC_FRZ_FLAG = check_loc_frz_flag;
 		LOC_FRZ_FLAG = new CommonUtils().booleanToStriingConvertor(check_loc_frz_flag);
 	}
 
