@@ -124,7 +124,7 @@ public class PM_CUST_LOC_ACTION extends CommonAction {
 				if (isUPDATE_ALLOWED()) {
 					PM_CUST_LOC_BEAN.setLOC_UPD_DT(new Date());
 					PM_CUST_LOC_BEAN.setLOC_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());
-					new CRUDHandler().executeInsert(PM_CUST_LOC_BEAN, CommonUtils.getConnection());
+					new CRUDHandler().executeUpdate(PM_CUST_LOC_BEAN, CommonUtils.getConnection());
 					getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 					getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$update"));
 				} else {
