@@ -178,6 +178,22 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
+	public void aMembershipIsEnteredOnceForACustomer() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage membership = click(createCustomer(client, "P6T005", "Quay Members", "555-0175"), "customerForm:membership");
+			type(membership, "tabForm:CMD_MEM_TYPE", "BRK");
+			type(membership, "tabForm:CMD_MEM_NO", "L-2001");
+			membership = click(membership, "tabForm:post");
+			assertShows(membership, "Record inserted.");
+			membership = click(membership, "tabForm:new");
+			type(membership, "tabForm:CMD_MEM_TYPE", "BRK");
+			type(membership, "tabForm:CMD_MEM_NO", "L-2001");
+			membership = click(membership, "tabForm:post");
+			assertShows(membership, "The membership is already entered for this customer");
+		}
+	}
+
+	@Test
 	public void aTabRefusesToOpenForAnUnsavedCustomer() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage customer = click(openSearch(client), "searchForm:insert");

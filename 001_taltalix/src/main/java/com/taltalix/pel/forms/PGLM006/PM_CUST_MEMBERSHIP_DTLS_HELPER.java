@@ -8,6 +8,9 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Date;
 
+import javax.faces.application.FacesMessage;
+import javax.faces.validator.ValidatorException;
+
 public class PM_CUST_MEMBERSHIP_DTLS_HELPER {
 
 	
@@ -51,6 +54,7 @@ public class PM_CUST_MEMBERSHIP_DTLS_HELPER {
 		ResultSet rst = null;
 		CRUDHandler handler = null;
 		Object[] values = null;
+		String errMsg = null;
 		try {
 			con = CommonUtils.getConnection();
 			handler = new CRUDHandler();
@@ -59,10 +63,15 @@ public class PM_CUST_MEMBERSHIP_DTLS_HELPER {
 								  PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_MEM_TYPE(),
 								  PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_MEM_NO()
 								};
+			// A saved row does not count as its own duplicate.
+			if(PM_CUST_MEMBERSHIP_DTLS_BEAN.getROWID() != null){
+				CURSOR_C1 = CURSOR_C1 + " AND ROWID <> ? ";
+				values = new Object[]{values[0], values[1], values[2], PM_CUST_MEMBERSHIP_DTLS_BEAN.getROWID()};
+			}
 			rst = handler.executeSelectStatement(CURSOR_C1, con, values);
 			if(rst.next()){
 				
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "81487"));
+				errMsg = Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "81487");
 				
 			}
 		} catch (Exception e) {e.printStackTrace();}
@@ -71,43 +80,58 @@ public class PM_CUST_MEMBERSHIP_DTLS_HELPER {
 				CommonUtils.closeCursor(rst);
 			} catch (Exception e) {e.printStackTrace();}
 		}
+		if(errMsg != null){
+			throw new ValidatorException(new FacesMessage(errMsg));
+		}
 	}
 	
 	public void CMD_VALID_FM_DT_WHEN_VALIDATE_ITEM(Date fmDt, PM_CUST_MEMBERSHIP_DTLS PM_CUST_MEMBERSHIP_DTLS_BEAN){
+		String errMsg = null;
 		try {
 			// A null from date skips the check. Message 1902 fires only when the from date is
 			// strictly after the bean's to date.
 			if(fmDt != null && fmDt.after(PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_VALID_TO_DT()) ){
 					
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902"));
+				errMsg = Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902");
 				
 			}
 		} catch (Exception e) {e.printStackTrace();}
+		if(errMsg != null){
+			throw new ValidatorException(new FacesMessage(errMsg));
+		}
 	}
 	
 	public void CMD_VALID_TO_DT_WHEN_VALIDATE_ITEM(Date toDt, PM_CUST_MEMBERSHIP_DTLS PM_CUST_MEMBERSHIP_DTLS_BEAN){
+		String errMsg = null;
 		try {
 			// The dates are compared only when both are set. Equal dates pass because after() is
 			// strict.
 			if(toDt != null && PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_VALID_FM_DT() != null){
 				if( PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_VALID_FM_DT().after(toDt) ){
 						
-					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902"));
+					errMsg = Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902");
 					
 				}
 			}
 		} catch (Exception e) {e.printStackTrace();}
+		if(errMsg != null){
+			throw new ValidatorException(new FacesMessage(errMsg));
+		}
 	}
 	
 	public void CMD_MEB_REG_DT_WHEN_VALIDATE_ITEM(Date regDt, PM_CUST_MEMBERSHIP_DTLS PM_CUST_MEMBERSHIP_DTLS_BEAN){
+		String errMsg = null;
 		try {
 			// The registration date may not fall after the valid-to date. It reuses message 1902.
 			if(regDt != null && regDt.after(PM_CUST_MEMBERSHIP_DTLS_BEAN.getCMD_VALID_TO_DT()) ){
 				
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902"));
+				errMsg = Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1902");
 				
 			}
 		} catch (Exception e) {e.printStackTrace();}
+		if(errMsg != null){
+			throw new ValidatorException(new FacesMessage(errMsg));
+		}
 	}
 	
 }
