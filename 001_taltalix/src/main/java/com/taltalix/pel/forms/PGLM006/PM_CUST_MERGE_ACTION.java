@@ -247,14 +247,33 @@ public class PM_CUST_MERGE_ACTION extends CommonAction {
 			System.out.println("Group _code --->"+value);
 	     } catch (DBException e) {
 	    	 e.printStackTrace();
+	    	 throw e;
 	    } catch (SQLException e) {
 	    	 e.printStackTrace();
 	    	 throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			 throw e;
+		} finally {
+			closeResultSet(resultSet);
+			closeResultSet(resultSet2);
 		}
 		return value;
+	}
+
+	private void closeResultSet(ResultSet rs) {
+		if (rs == null) {
+			return;
+		}
+		try {
+			java.sql.Statement st = rs.getStatement();
+			rs.close();
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	
