@@ -343,8 +343,8 @@ public class PM_CUST_QRY_DTLS_ACTION extends CommonAction {
 	}
 
 	/**
-	 * The duplicate check runs only for a non-zero id. A non-numeric entry makes Long.parseLong
-	 * throw NumberFormatException before any check. An empty or zero entry stores 0 and keeps
+	 * The duplicate check runs only for a non-zero id. A non-numeric entry is refused with an
+	 * error message before any check. An empty or zero entry stores 0 and keeps
 	 * focus on the id field.
 	 */
 	public void QRY_SYS_ID(ActionEvent event) {
@@ -361,8 +361,16 @@ public class PM_CUST_QRY_DTLS_ACTION extends CommonAction {
 				.getPM_CUSTOMER_BEAN().getCUST_CODE();
 		String currentValue = getCurrentValue(event);
 		// an empty field counts as 0 and falls through to the reset branch
-		Long numValue = (currentValue == null || currentValue.trim().isEmpty())
-				? 0L : Long.parseLong(currentValue);
+		Long numValue;
+		try {
+			numValue = (currentValue == null || currentValue.trim().isEmpty())
+					? 0L : Long.parseLong(currentValue);
+		} catch (NumberFormatException nfe) {
+			showFocus = "QRY_SYS_ID";
+			getErrorMap().put("current", nfe.getMessage());
+			getErrorMap().put("QRY_SYS_ID", nfe.getMessage());
+			return;
+		}
 		if (getCurrentValue(event) != null && numValue != 0
 				&& !getCurrentValue(event).trim().isEmpty()) {
 			String checkDuplicate = delegate.pm_cust_bus_pre_insert(
@@ -527,16 +535,16 @@ public class PM_CUST_QRY_DTLS_ACTION extends CommonAction {
 	}
 
 	/**
-	 * This validator writes "1"/"0", while the two checkbox listeners write "Y"/"N", so the stored
-	 * flag depends on which ran last. A null value fails on unboxing and is rethrown.
+	 * This validator writes "Y"/"N", the same codes as the two checkbox listeners. A null value
+	 * fails on unboxing and is rethrown.
 	 */
 	public void validateQRY_FRZ_FLAG(FacesContext fc, UIComponent component,
 			Object value) throws ValidatorException, Exception {
 		try {
 			if ((Boolean) value) {
-				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("1");
+				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("Y");
 			} else {
-				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("0");
+				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("N");
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
