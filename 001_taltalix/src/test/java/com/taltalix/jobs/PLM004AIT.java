@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
@@ -14,7 +15,8 @@ import org.junit.Test;
 /**
  * Agent hierarchy tree: from the agent master a user opens an agent's tree, which shows the agent
  * (marked) under its upline, and goes back to the agent; another agent's tree, opened after leaving
- * the first through the main menu, shows that agent.
+ * the first through the main menu, shows that agent; a new agent linked to an upline of its own
+ * rank gets its tree too.
  */
 public class PLM004AIT {
 
@@ -48,6 +50,23 @@ public class PLM004AIT {
 			String text = tree.getHtmlElementById("treeForm:tree").asNormalizedText();
 			assertTrue(text, text.contains("* AGT903-->Downline Agent"));
 			assertFalse(text, text.contains("* AGT901"));
+		}
+	}
+
+	@Test
+	public void anAgentUnderAnUplineOfTheSameRankGetsItsTree() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage agent = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			agent = agent.getHtmlElementById("searchForm:insert").click();
+			HtmlForm form = agent.getFormByName("agentForm");
+			form.<HtmlTextInput>getInputByName("agentForm:CUST_CLASS").setValue("AG75");
+			form.<HtmlTextInput>getInputByName("agentForm:CUST_NAME").setValue("Peer Agent");
+			form.<HtmlTextInput>getInputByName("agentForm:CUST_AGENT_RANK_CODE").setValue("3");
+			form.<HtmlTextInput>getInputByName("agentForm:CUST_LINK_AGENT_CODE").setValue("AGT903");
+			agent = agent.getHtmlElementById("agentForm:save").click();
+			HtmlPage tree = agent.getHtmlElementById("agentForm:showTree").click();
+			String text = tree.getHtmlElementById("treeForm:tree").asNormalizedText();
+			assertTrue(text, text.contains("AGT903-->Downline Agent-->3") && text.contains("-->Peer Agent-->3"));
 		}
 	}
 }

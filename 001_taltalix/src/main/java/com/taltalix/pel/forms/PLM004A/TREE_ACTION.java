@@ -127,7 +127,7 @@ public class TREE_ACTION extends CommonAction {
 
 		// The parent depends only on the previous entry's level. A higher level nests under the
 		// previous node, an equal level under the node two back, and a lower level under the node
-		// four back.
+		// four back, or under the root when that node does not exist.
 		for (int i = 0; i < nodesList.size(); i++) {
 			// The first node hangs from the root. Child keys are i + 1, so keys run 1..n and stay
 			// unique.
@@ -142,12 +142,18 @@ public class TREE_ACTION extends CommonAction {
 				if ((agentsList.get(i - 1).getAgentLevel()) == (agentsList.get(i)
 						.getAgentLevel())) {
 
-					nodesList.get(i - 2).addChild(i + 1, nodesList.get(i));
+					if (i < 2)
+						rootNode.addChild(i + 1, nodesList.get(i));
+					else
+						nodesList.get(i - 2).addChild(i + 1, nodesList.get(i));
 				}
 				if ((agentsList.get(i - 1).getAgentLevel()) > (agentsList.get(i)
 						.getAgentLevel())) {
 
-					nodesList.get(i - 4).addChild(i + 1, nodesList.get(i));
+					if (i < 4)
+						rootNode.addChild(i + 1, nodesList.get(i));
+					else
+						nodesList.get(i - 4).addChild(i + 1, nodesList.get(i));
 				}
 			}
 
