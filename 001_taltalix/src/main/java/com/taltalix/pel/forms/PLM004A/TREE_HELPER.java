@@ -70,6 +70,7 @@ public class TREE_HELPER {
 				AGENT_BEAN.setAgentName(getAgentNameFromDb(parentAgentCode));
 				AGENT_BEAN.setAgentLevel(getAgentLevel(getAgentLevelFromDb(parentAgentCode)));
 				int code = getAgentLevelFromDb(parentAgentCode);
+				rs2.close();
 				rs2 = handler.executeSelectStatement(agentDesc,con,new Object[]{code,code});
 				if(rs2.next()){
 					AGENT_BEAN.setAgentrange(rs2.getString(1));
@@ -97,6 +98,12 @@ public class TREE_HELPER {
 			e.printStackTrace();
 			throw e;
 		} finally {
+			if (rs != null)
+				rs.close();
+			if (rs2 != null)
+				rs2.close();
+			if (parentAgentCodeRs != null)
+				parentAgentCodeRs.close();
 			con.commit();
 		}
 		// Insertion order is current agent, parent, then higher agents. Reversing puts the top of
@@ -127,6 +134,9 @@ public class TREE_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		} finally {
+			if (rs != null)
+				rs.close();
 		}
 
 		return agentLevel;
@@ -152,6 +162,9 @@ public class TREE_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		} finally {
+			if (rs != null)
+				rs.close();
 		}
 
 		return agentName;
@@ -178,6 +191,9 @@ public class TREE_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		} finally {
+			if (rs != null)
+				rs.close();
 		}
 
 		return agentRankCode;
