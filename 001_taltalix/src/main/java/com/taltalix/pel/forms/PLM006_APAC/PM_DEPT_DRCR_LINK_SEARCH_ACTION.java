@@ -86,7 +86,7 @@ public class PM_DEPT_DRCR_LINK_SEARCH_ACTION extends CommonAction
 		try {
 			con=CommonUtils.getConnection();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return con;
 	}
@@ -157,6 +157,8 @@ public class PM_DEPT_DRCR_LINK_SEARCH_ACTION extends CommonAction
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			getWarningMap().put("current", e.getMessage());
+			return null;
 		}
 		
 		
