@@ -37,7 +37,12 @@ public class PM_DEPT_DRCR_LINK_SEARCH_ACTION extends CommonAction
 	public String fetch()
 	{
 		PM_DEPT_DRCR_LINK_SEARCH_DELEGATE delegate= new PM_DEPT_DRCR_LINK_SEARCH_DELEGATE();;
-		this.dataTableBean =	delegate.fetchMasterBlock(this); 
+		try {
+			this.dataTableBean =	delegate.fetchMasterBlock(this); 
+		} catch (RuntimeException e) {
+			getWarningMap().put("current", e.getMessage());
+			return null;
+		}
 		if(dataTableBean.size()==0)
 		{
 			getWarningMap().put("current",Messages.getString("messageProperties",

@@ -59,7 +59,7 @@ public class PM_DEPT_DRCR_LINK_SEARCH_DELEGATE{
 			}		
 
 		}catch(Exception er){
-			er.printStackTrace();
+			throw new RuntimeException(er);
 		}finally{
 			try
 			{
