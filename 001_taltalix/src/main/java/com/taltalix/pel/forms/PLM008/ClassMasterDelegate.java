@@ -63,7 +63,7 @@ public class ClassMasterDelegate {
       }
       resultSet.close();
     } catch (Exception exp) {
-      exp.printStackTrace();
+      throw new RuntimeException(exp);
     } finally {
       try {
         CommonUtils.closeCursor(resultSet);

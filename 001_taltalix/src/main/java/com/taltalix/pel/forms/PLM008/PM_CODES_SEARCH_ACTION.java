@@ -74,7 +74,12 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
     }
     public String fetchClassDetails(){
         ClassMasterDelegate classMasterDelegate = new ClassMasterDelegate();
+        try {
         classMasterList = classMasterDelegate.fetchClassMasterDetails(this);
+        } catch (RuntimeException e) {
+        this.getWarningMap().put("current", e.getMessage());
+        return null;
+        }
         
         if (classMasterList.size() == 0) {
         this.getWarningMap().put("current",Messages.getString("messageProperties_PLM008",
