@@ -153,6 +153,7 @@ public class PM_CODES extends BaseValueBean {
     }
 
     public void setPC_RI_APPL_YN(String PC_RI_APPL_YN) {
+      this.PC_RI_APPL_YN_BOOLEAN = "Y".equals(PC_RI_APPL_YN);
       this.PC_RI_APPL_YN = PC_RI_APPL_YN;
     }
 
