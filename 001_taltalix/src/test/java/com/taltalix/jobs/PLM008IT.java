@@ -43,6 +43,8 @@ public class PLM008IT {
 		fill(page, "PC_CLASS_CODE", classCode);
 		page = press(page, "codeForm:save");
 		assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
+		// A city code is not RI applicable: the menu stays disabled after the save.
+		assertTrue(page.getHtmlElementById("codeForm:PC_RI_APPL_YN").hasAttribute("disabled"));
 		return press(page, "codeForm:back");
 	}
 

@@ -632,14 +632,13 @@ public class PM_CODES_ACTION extends CommonAction {
 
 			}
 
-			String PC_TYPE_VALUE3 = " IL_CHARGE IL_DISC IL_LOAD IL_CPAY_MODE REV_REASON  ";
-			// This uses the same whole-code match as above. For these types, save disables the RI
-			// applicability menu. The load and type-validation paths enable that menu for these
-			// types and for the GL_ ones.
+			String PC_TYPE_VALUE3 = " IL_CHARGE IL_DISC IL_LOAD IL_CPAY_MODE REV_REASON GL_CHARGE GL_DISC GL_CPAY_MODE GL_LOAD  ";
+			// This uses the same whole-code match as above. For these types, save enables the RI
+			// applicability menu, as the load and type-validation paths do; all others disable it.
 			if (PC_TYPE_VALUE3.contains(" " + PC_TYPE + " ")) {
-				getCOMP_PC_RI_APPL_YN().setDisabled(true);
-			} else {
 				getCOMP_PC_RI_APPL_YN().setDisabled(false);
+			} else {
+				getCOMP_PC_RI_APPL_YN().setDisabled(true);
 
 			}
 		} catch (Exception e) {
@@ -728,6 +727,8 @@ public class PM_CODES_ACTION extends CommonAction {
 			throw new ValidatorException(new FacesMessage((String) getErrorMap().put(
 					"current", "Combination already exists.  Please reenter")));
 		} catch (Exception e) {
+			e.printStackTrace();
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		} finally {
 			CommonUtils.closeCursor(rs);
 		}
@@ -1060,6 +1061,12 @@ public class PM_CODES_ACTION extends CommonAction {
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return classCodeDesc;
 	}
