@@ -28,6 +28,7 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
     private String code;
     private String desc;
     private HtmlCommandButton PLM008_delete;
+    private boolean rowDeleted;
     
 
 
@@ -57,6 +58,9 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
         Connection con = getConnection();
         CRUDHandler handler = new CRUDHandler();
         List codePOJO = handler.fetch(query, "com.taltalix.pel.forms.PLM008.PM_CODES", con);
+        if (codePOJO == null || codePOJO.isEmpty()) {
+            return null;
+        }
         PM_CODES dtl=(PM_CODES)codePOJO.get(0);     
         HttpSession session = request.getSession();      
         PM_CODES_ACTION actionBean =(PM_CODES_ACTION)new CommonUtils().getMappedBeanFromSession("PLM008_PM_CODES_ACTION");
@@ -137,7 +141,9 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
        PM_CODES_SEARCH_ACTION = it.next();
        if (PM_CODES_SEARCH_ACTION.isCHECK_BOX() ) {
          deleteRow(PM_CODES_SEARCH_ACTION);
-         removeList.add(PM_CODES_SEARCH_ACTION);
+         if (rowDeleted) {
+           removeList.add(PM_CODES_SEARCH_ACTION);
+         }
        }
      }
        getClassMasterList().removeAll(removeList);
@@ -152,22 +158,28 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
       query = "DELETE FROM PM_CODES WHERE ROWID = "+  "'" + String.valueOf(rowId).replace("'", "''") +"'";
       CRUDHandler handler = new CRUDHandler();
       Connection conn = null;
+      rowDeleted = false;
       try {
     conn = CommonUtils.getConnection();
     handler.executeDeleteStatement(query, conn);
     conn.commit();
+    rowDeleted = true;
     System.out.println("No. row deleted :- ");
       } catch (DBException exp) {
       exp.printStackTrace();
           try {
-              conn.rollback();
+              if (conn != null) {
+                  conn.rollback();
+              }
           } catch (SQLException exp1) {
         exp1.printStackTrace();
         }
       } catch (Exception exp) {
       exp.printStackTrace();
           try {
-              conn.rollback();
+              if (conn != null) {
+                  conn.rollback();
+              }
           } catch (SQLException exp1) {
         exp1.printStackTrace();
         }
