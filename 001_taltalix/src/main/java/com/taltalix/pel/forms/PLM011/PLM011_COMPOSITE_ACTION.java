@@ -185,10 +185,13 @@ public class PLM011_COMPOSITE_ACTION {
 					//Restrict the commit transaction when all the block procedure do the commit.
 					PM_LIFE_APPR_SETUP_ACTION_BEAN.setDoCommit(false);
 					// Commit is off only around this save. If saveButtonAction throws, commit
-					// stays off and the exception reaches the goTo caller, which then returns
-					// null.
-					PM_LIFE_APPR_SETUP_ACTION_BEAN.saveButtonAction();
-					PM_LIFE_APPR_SETUP_ACTION_BEAN.setDoCommit(true);
+					// is turned back on and the exception reaches the goTo caller, which then
+					// returns null.
+					try {
+						PM_LIFE_APPR_SETUP_ACTION_BEAN.saveButtonAction();
+					} finally {
+						PM_LIFE_APPR_SETUP_ACTION_BEAN.setDoCommit(true);
+					}
 					break;
 			}
 			System.out.println("-----------> Save not configured for current tabid: "+activeTab);
