@@ -23,7 +23,7 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 		Connection connection = null;
 		CRUDHandler handler = new CRUDHandler();
 		Object[] values = null;
-		queryString.append("SELECT DIVN_CODE,DIVN_NAME,DIVN_BL_NAME  FROM FM_DIVISION ");
+		queryString.append("SELECT * FROM (SELECT DIVN_CODE,DIVN_NAME,DIVN_BL_NAME  FROM FM_DIVISION ");
 		queryString.append("WHERE DIVN_COMP_CODE = ? ");
 		queryString.append("AND  NVL(DIVN_FRZ_FLAG, 'N') = 'N' ");
 		queryString.append("AND EXISTS  ");
@@ -33,9 +33,7 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 		// count.
 		queryString.append(" AND ADS_USER_ID = NVL( ? ,ADS_USER_ID)");
 		queryString.append(" AND ADS_FRZ_FLAG = 'N') ");
-		// ROWNUM caps the list at 25 rows. Oracle applies ROWNUM before ORDER BY, so the cap picks
-		// the rows before they are sorted.
-		queryString.append(" AND ROWNUM <=  ? ");
+
 		try {
 			// "*" means no filter. A null filterString throws a NullPointerException here.
 			if (filterString.equals("*")) {
@@ -43,14 +41,16 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), "25" };
 			}
 			else {
-				// This placeholder follows the ROWNUM one in the SQL, so the filter value must
-				// stay last in the values array.
+				// This placeholder precedes the ROWNUM one in the SQL, so the filter value must
+				// come before the row cap in the values array.
 				queryString.append(" AND UPPER(DIVN_CODE) LIKE ?");
 				queryString.append(" ORDER BY DIVN_CODE");
 				// Prefix match that ignores case: "ab" binds as "AB%". Values must follow
-				// placeholder order: company, user, row cap, filter.
-				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), "25", filterString.toUpperCase() + "%" };
+				// placeholder order: company, user, filter, row cap.
+				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), filterString.toUpperCase() + "%", "25" };
 			}
+			// ROWNUM caps the sorted list at 25 rows.
+			queryString.append(") WHERE ROWNUM <=  ? ");
 			connection = CommonUtils.getConnection();
 			result = handler.executeSelectStatement(queryString.toString(), connection, values);
 			while (result.next()){
@@ -90,7 +90,7 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 		Connection connection = null;
 		CRUDHandler handler = new CRUDHandler();
 		Object[] values = null;
-		queryString.append("SELECT DEPT_CODE,DEPT_NAME,DEPT_BL_NAME  FROM FM_DEPARTMENT ");
+		queryString.append("SELECT * FROM (SELECT DEPT_CODE,DEPT_NAME,DEPT_BL_NAME  FROM FM_DEPARTMENT ");
 		queryString.append("WHERE DEPT_COMP_CODE = ? ");
 		queryString.append("AND DEPT_DIVN_CODE = ? ");
 		queryString.append(" AND DEPT_FRZ_FLAG  = 'N' ");
@@ -100,20 +100,21 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 		queryString.append(" AND ADS_DEPT_CODE = DEPT_CODE ");
 		queryString.append(" AND ADS_USER_ID = NVL( ? ,ADS_USER_ID)");
 		queryString.append(" AND ADS_FRZ_FLAG = 'N') ");
-		// Same 25-row cap as the division list, also applied before ORDER BY.
-		queryString.append(" AND ROWNUM <= ?");
+
 		try {
 			if (filterString.equals("*")) {
 				queryString.append(" ORDER BY DEPT_CODE");
-				// Bind order is company, division, user, row cap. The filtered branch appends the
-				// LIKE value after these.
+				// Bind order is company, division, user, row cap. The filtered branch puts the
+				// LIKE value before the row cap.
 				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), divisionCode, compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), "25" };
 			}
 			else {
 				queryString.append(" AND UPPER(DEPT_CODE) LIKE ?");
 				queryString.append(" ORDER BY DEPT_CODE");
-				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), divisionCode,compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), "25", filterString.toUpperCase() + "%" };
+				values = new Object[] { compositeActionBean.getControlBean().getM_COMP_CODE(), divisionCode,compositeActionBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().getPM_LIFE_APPR_SETUP_BEAN().getAS_USER_ID(), filterString.toUpperCase() + "%", "25" };
 			}
+			// Same 25-row cap as the division list, applied after ORDER BY.
+			queryString.append(") WHERE ROWNUM <= ?");
 			connection = CommonUtils.getConnection();
 			result = handler.executeSelectStatement(queryString.toString(), connection, values);
 			while (result.next()){
@@ -184,6 +185,8 @@ public class PM_LIFE_APPR_DEPT_SETUP_DELEGATE {
 		} catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			CommonUtils.closeCursor(resultSet);
 		}
 		return recordList;
 	}
