@@ -80,7 +80,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		System.out.println("Module ID :- " + CommonUtils.getGlobalObject("GLOBAL.M_PARAM_1"));
 		// The menu level comes from the "login" bundle. Under GP01 the module is fixed to the
 		// GLOBAL.M_PARAM_1 value with a default description and cannot be edited; in every other
-		// case the field is enabled again.
+		// case the field is enabled again while the record is not yet saved.
 		if (("GP01").equalsIgnoreCase(module_name))
 		{
 			
@@ -90,7 +90,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 			COMP_AS_MODULE_ID.setDisabled(true);
 			
 		} else {
-			COMP_AS_MODULE_ID.setDisabled(false);
+			COMP_AS_MODULE_ID.setDisabled(PM_LIFE_APPR_SETUP_BEAN.getROWID() != null);
 			
 		}
 
