@@ -118,11 +118,16 @@ public class PM_LIFE_APPR_SETUP_DELEGATE {
 				tempBean.setUI_AS_TO_PROD_CODE(result.getString("PROD_DESC"));
 				lovList.add(tempBean);
 			}
-			CommonUtils.closeCursor(result);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} catch (DBException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				CommonUtils.closeCursor(result);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return lovList;
 	}
