@@ -214,6 +214,10 @@ public class PM_LIFE_APPR_SETUP_HELPER
 		e.printStackTrace();
 		throw e;
 	}  
+	finally
+	{
+		try { if (resultSet != null) resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+	}
 
 }
 
@@ -281,6 +285,10 @@ public void validateAS_MODULE_ID(String currentModuleIdValue, PM_LIFE_APPR_SETUP
 		e.printStackTrace();
 		throw e;
 	}  	
+	finally
+	{
+		try { if (resultSet != null) resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+	}
 	
 }
 	/**
@@ -291,9 +299,10 @@ public void validateAS_MODULE_ID(String currentModuleIdValue, PM_LIFE_APPR_SETUP
 	{
 		System.out.println("PM_LIFE_APPR_SETUP_HELPER.validateAS_EFF_FM_DT()"); 
 		
-		 // Calendar months are zero-based, so 0 is January and 11 is December. Only year, month
-		 // and day are set, so both bounds keep the current time of day.
+		 // Calendar months are zero-based, so 0 is January and 11 is December. The calendar is
+		 // cleared before year, month and day are set, so both bounds fall at midnight.
 		 Calendar nvlCal = Calendar.getInstance();
+		 nvlCal.clear();
 		 nvlCal.set(1900,0,1);    
 		 Date nvlReplaceDateFrom = nvlCal.getTime();
 		 nvlCal.set(2999,11,31);    
@@ -440,6 +449,9 @@ public void L_VAL_PROD(String P_PROD_CODE,String P_ERR_WARN) throws Exception {
 		} catch (SQLException e) {			
 			e.printStackTrace();			
 		}	
+		finally {
+			try { if (rst != null) rst.close(); } catch (SQLException e) { e.printStackTrace(); }
+		}
 			
 }
 

@@ -54,4 +54,9 @@ public class PLM011RulesTest {
 		helper.validateAS_EFF_TO_DT(null, setup("01/03/2026", null));
 		helper.validateAS_EFF_FM_DT(null, setup(null, "01/03/2026"));
 	}
+
+	@Test
+	public void theFirstAllowedFromDateIsAccepted() throws Exception {
+		helper.validateAS_EFF_FM_DT(date("01/01/1900"), setup(null, null));
+	}
 }
