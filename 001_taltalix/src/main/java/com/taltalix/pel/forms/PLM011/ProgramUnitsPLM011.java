@@ -326,6 +326,17 @@ public class ProgramUnitsPLM011
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				CommonUtils.closeCursor(rst);
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 		return assignDesc;
 	}
 
