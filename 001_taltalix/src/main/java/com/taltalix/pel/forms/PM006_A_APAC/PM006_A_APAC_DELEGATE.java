@@ -500,7 +500,7 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
-	/** The rows of the query as strings; a failing query is printed and gives no rows. */
+	/** The rows of the query as strings; a failing query throws an IllegalStateException. */
 	private static List<String[]> rows(String query, Object[] values) {
 		List<String[]> rows = new ArrayList<String[]>();
 		ResultSet rs = null;
@@ -515,7 +515,7 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 				rows.add(row);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e.getMessage(), e);
 		} finally {
 			try {
 				CommonUtils.closeCursor(rs);
