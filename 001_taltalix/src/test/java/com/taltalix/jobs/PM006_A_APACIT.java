@@ -118,11 +118,11 @@ public class PM006_A_APACIT {
 			assertTrue(page.asNormalizedText(), page.asNormalizedText().contains("Record saved."));
 			String code = value(page, "CUST_CODE");
 
-			// Date of birth and gender come from the IC number (12 characters: "2").
+			// Date of birth and gender come from the IC number (last digit odd: "1").
 			page = openCustomer(client, code);
 			assertEquals("15/06/1985", value(page, "CUST_DOB"));
-			assertEquals("2", value(page, "CUST_CATG_CODE"));
-			assertEquals("Female", value(page, "UI_M_CUST_CATG_CODE_DESC"));
+			assertEquals("1", value(page, "CUST_CATG_CODE"));
+			assertEquals("Male", value(page, "UI_M_CUST_CATG_CODE_DESC"));
 			assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("customerForm:CUST_MATRIX_PROD_APPBL_YN").isChecked());
 			assertEquals("PM6SG", value(page, "CUST_NATIONALITY_CODE"));
 			assertEquals("Singaporean", value(page, "UI_M_CUST_NATIONALITY_CODE_DESC"));

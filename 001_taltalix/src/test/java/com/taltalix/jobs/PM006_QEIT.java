@@ -58,7 +58,7 @@ public class PM006_QEIT {
 			assertEquals("Aiko Quickentry", form.getInputByName("qeForm:CUST_NAME").getValue());
 			// Date of birth and gender come from the IC number; title and social media are kept.
 			assertEquals("01/02/1990", form.getInputByName("qeForm:CUST_DOB").getValue());
-			assertEquals("2", form.getInputByName("qeForm:CUST_CATG_CODE").getValue());
+			assertEquals("1", form.getInputByName("qeForm:CUST_CATG_CODE").getValue());
 			assertEquals("Ms", page.<HtmlSelect>getHtmlElementById("qeForm:CUST_TITLE").getSelectedOptions().get(0).getText());
 			assertEquals("Facebook", page.<HtmlSelect>getHtmlElementById("qeForm:CUST_SOCIAL_MEDIA_TYPE").getSelectedOptions().get(0).getText());
 			assertEquals("Singapore", form.getInputByName("qeForm:CUST_CITY").getValue());

@@ -161,7 +161,7 @@ public class PM006_A_APAC_HELPER {
 	 * Reference id 1 (the IC number): no longer than the IC number length of the system parameters
 	 * (LEN_REF_ID, REF_ID_1) and the column, and used by no other customer. When CUSTREFFMT is 1, a
 	 * new individual's date of birth comes from its first six characters (YYMMDD; a year after the
-	 * current one is a century earlier) and its category (gender) from the parity of its length:
+	 * current one is a century earlier) and its category (gender) from the parity of its last digit:
 	 * "2" when even, "1" when odd.
 	 */
 	public void pm006_a_apac_pm_customer_cust_ref_id1_when_validate_item(PM_CUSTOMER customer,
@@ -187,7 +187,7 @@ public class PM006_A_APAC_HELPER {
 				dob = CommonUtils.addMonthsToDate(dob, -1200);
 			}
 			customer.setCUST_DOB(dob);
-			customer.setCUST_CATG_CODE(refId.length() % 2 == 0 ? "2" : "1");
+			customer.setCUST_CATG_CODE(refId.charAt(refId.length() - 1) % 2 == 0 ? "2" : "1");
 			customer.setUI_M_CUST_CATG_CODE_DESC(DBProcedures.P_VAL_SYSTEM("CATG", customer.getCUST_CATG_CODE(),
 					customer.getUI_M_CUST_CATG_CODE_DESC(), "E", null).get(0));
 		}

@@ -1599,12 +1599,11 @@ public class PM_CUSTOMER_HELPER
 							M_TEMP_DATE = CommonUtils.addMonthsToDate(M_TEMP_DATE, -1200);
 							customerBean.setCUST_DOB(M_TEMP_DATE);
 						}
-						// Category from the parity of the IC length
-						M_GENDER = customerBean.getCUST_REF_ID1().length();
+						// Category from the parity of the IC's last digit
+						M_GENDER = (int) customerBean.getCUST_REF_ID1().charAt(customerBean.getCUST_REF_ID1().length() - 1);
 		
-						// The category comes from the parity of the ID length. An even length
-						// gives "2" and an odd length gives "1", so a 12-character ID yields "2"
-						// and an 11-character ID yields "1".
+						// The category comes from the parity of the ID's last digit. An even
+						// digit gives "2" and an odd digit gives "1".
 						if((M_GENDER % 2) == 0)
 						{   
 							customerBean.setCUST_CATG_CODE("2");
@@ -1648,7 +1647,7 @@ public class PM_CUSTOMER_HELPER
 							M_TEMP_DATE = CommonUtils.addMonthsToDate(M_TEMP_DATE, -1200);
 							customerBean.setCUST_DOB(M_TEMP_DATE);
 						}
-						M_GENDER = customerBean.getCUST_REF_ID1().length();
+						M_GENDER = (int) customerBean.getCUST_REF_ID1().charAt(customerBean.getCUST_REF_ID1().length() - 1);
 		
 						if((M_GENDER % 2) == 0)
 						{   
@@ -2064,7 +2063,7 @@ if(M_PS_VALUE == 1)
 					{
 						customerBean.setCUST_DOB(M_TEMP_DATE);
 					}
-					M_GENDER = customerBean.getCUST_REF_ID1().length();
+					M_GENDER = (int) customerBean.getCUST_REF_ID1().charAt(customerBean.getCUST_REF_ID1().length() - 1);
 					if((M_GENDER % 2) == 0)
 					{   
 						customerBean.setCUST_CATG_CODE("2");
@@ -2114,7 +2113,7 @@ if(M_PS_VALUE == 1)
 				{
 					customerBean.setCUST_DOB(M_TEMP_DATE);
 				}
-				M_GENDER = customerBean.getCUST_REF_ID1().length();
+				M_GENDER = (int) customerBean.getCUST_REF_ID1().charAt(customerBean.getCUST_REF_ID1().length() - 1);
 				if((M_GENDER % 2) == 0)
 				{   
 					customerBean.setCUST_CATG_CODE("2");
