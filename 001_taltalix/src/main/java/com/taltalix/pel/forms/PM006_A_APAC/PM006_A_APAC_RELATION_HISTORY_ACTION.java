@@ -221,6 +221,14 @@ public class PM006_A_APAC_RELATION_HISTORY_ACTION extends CommonAction {
 			System.out.println("CUST_STATUS  :"+PM_CUSTOMER_RELTN_BEAN.getUI_M_CUST_STATUS());
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return;
 	}
@@ -264,7 +272,9 @@ public class PM006_A_APAC_RELATION_HISTORY_ACTION extends CommonAction {
 	{
 		COMP_CUST_CODE_NEW.resetValue();
 		COMP_CUST_NAME_RELTN.resetValue();
+		COMP_CUST_DOB_RELTN.resetValue();
 		COMP_PBEN_RELATION_CODE.resetValue();
+		COMP_PBEN_RELATION_DESC.resetValue();
 	}
 
 	public HtmlInputText getCOMP_PBEN_RELATION_DESC() {
