@@ -53,6 +53,8 @@ public class PM006_A_APAC_RELATION_HISTORY_DELEGATE
 					{
 						PM_CUSTOMER_BEAN.setUI_M_PBEN_RELATION_DESC(relDescRS.getString("PC_DESC"));
 					}
+					relDescRS.close();
+					relDescRS = null;
 					
 				}
 				compositeAction.getRELATION_HISTORY_ACTION_BEAN().getDataListRelationHistory().add(PM_CUSTOMER_BEAN);
@@ -61,7 +63,25 @@ public class PM006_A_APAC_RELATION_HISTORY_DELEGATE
 		{
 			// On failure, the rows added before the error stay in the list.
 			e.printStackTrace();
+		} finally
+		{
+			closeResultSet(relDescRS);
+			closeResultSet(rs);
 		}
 		return;
+	}
+
+	private static void closeResultSet(ResultSet resultSet)
+	{
+		if(resultSet != null)
+		{
+			try
+			{
+				resultSet.close();
+			} catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 	}
 }
