@@ -253,8 +253,8 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction
 	     
 	   	 try
 	   	 {
-	   		 // A row index outside the list throws here. The exception is only printed, so the
-	   		 // user sees no message and lastUpdatedRowIndex keeps its old value.
+	   		 // A row index outside the list throws here. The exception is reported through the
+	   		 // error map and lastUpdatedRowIndex keeps its old value.
 	   		 gridValueBean = list.get(currRowIndex);
 	   		 rowUpdated = delegate.updateBrokerDetails(gridValueBean);
 	   		 
@@ -277,6 +277,7 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION extends CommonAction
 	   	 catch(Exception e)
 	   	 {
 	   		 e.printStackTrace();
+	   		 getErrorMap().put("current", e.getMessage());
 	   	 }
 	}
 	
