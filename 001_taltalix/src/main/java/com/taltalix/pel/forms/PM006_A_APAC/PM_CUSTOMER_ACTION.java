@@ -1084,8 +1084,8 @@ private HtmlInputText COMP_CUST_SRC_BUS;
 		}
 	}
 	/**
-	 * insert() records failures in the error map instead of throwing, so this commit runs whatever
-	 * insert() did.
+	 * insert() records failures instead of throwing and rolls back its own work when it fails, so
+	 * this commit only keeps a completed insert; the customer keeps the ROWID it had on entry.
 	 */
 	public String insertPmcustomer(){
 		insert();
@@ -1186,9 +1186,21 @@ private HtmlInputText COMP_CUST_SRC_BUS;
 				getErrorMap().put("details", vexc.getFacesMessage().getDetail());
 				getErrorMap().put("current", vexc.getFacesMessage().getSummary());
 			}
+			rollbackInsert(connection, rowId);
 		} catch (Exception e) {
 			getErrorMap().put("details", e.getMessage());
 			getErrorMap().put("current", e.getMessage());
+			rollbackInsert(connection, rowId);
+		}
+	}
+	private void rollbackInsert(Connection connection, String rowId) {
+		getPM_CUSTOMER_BEAN().setROWID(rowId);
+		try {
+			if (connection != null) {
+				connection.rollback();
+			}
+		} catch (SQLException rbExc) {
+			rbExc.printStackTrace();
 		}
 	}
 	/**
@@ -2298,7 +2310,7 @@ public String generateCUST_CODE() throws Exception
 					getCOMP_CUST_CATG_CODE().setSubmittedValue(individualLov.getCUST_CATG_CODE());
 					getCOMP_UI_M_CUST_CATG_CODE_DESC().setSubmittedValue(individualLov.getUI_M_CUST_CATG_CODE_DESC());
 					getPM_CUSTOMER_BEAN().setCUST_CATG_CODE(individualLov.getCUST_CATG_CODE());
-					getPM_CUSTOMER_BEAN().setUI_M_CUST_CCLAS_DESC(individualLov.getUI_M_CUST_CATG_CODE_DESC());
+					getPM_CUSTOMER_BEAN().setUI_M_CUST_CATG_CODE_DESC(individualLov.getUI_M_CUST_CATG_CODE_DESC());
 					flag = false;
 				}
 			}
@@ -2691,16 +2703,16 @@ public String generateCUST_CODE() throws Exception
 		String param5 = null;
 
 		// The customer code is published before the null check, so a null code is stored as well.
+		String callingForm = CommonUtils.getGlobalVariable("CALLING_FORM");
 		CommonUtils.setGlobalVariable("GLOBAL.M_MP_CUST_CODE",
 				PM_CUSTOMER_BEAN.getCUST_CODE());
 		CommonUtils.setGlobalVariable("CALLING_FORM", "PM006_A_APAC");
 
 		if (PM_CUSTOMER_BEAN.getCUST_CODE() != null) {
 
-			if ("PGLT002".equals(CommonUtils.getGlobalVariable("CALLING_FORM"))) {
+			if ("PGLT002".equals(callingForm)) {
 				outcome = "PGLM033_APAC_NAV";
-			} else if ("PILT002_APAC".equals(CommonUtils
-					.getGlobalVariable("CALLING_FORM"))) {
+			} else if ("PILT002_APAC".equals(callingForm)) {
 				outcome = "MasterPolicy";
 			} else {
 				// The outcome follows GLOBAL.M_PARAM_5. PGLM033_APAC goes to PGLM033_APAC_NAV and
@@ -3284,8 +3296,8 @@ public String generateCUST_CODE() throws Exception
 			rs = handler.executeSelectStatement(qry, CommonUtils
 					.getConnection(), new Object[] { getPM_CUSTOMER_BEAN().getCUST_CODE() });
 			// When a policy still uses this customer code, status becomes true and the
-			// ValidatorException thrown here is caught by the generic catch below. The caller only
-			// sees true, and nothing is deleted.
+			// ValidatorException thrown here is caught by the generic catch below, which reports
+			// its message. The caller sees true, and nothing is deleted.
 			if (rs.next()) {
 				status = true;
 				throw new ValidatorException(Messages.getMessage(
@@ -3304,13 +3316,21 @@ public String generateCUST_CODE() throws Exception
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
 		} catch (DBException e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(rs);
+			} catch (Exception r) {
+			}
 		}
 		// Returns false both after a successful delete and when any exception was printed and
-		// swallowed.
+		// reported.
 		return status;
 	}
 	public void setDefaultProperties(PhaseEvent phaseEvent)
@@ -4217,7 +4237,7 @@ public String generateCUST_CODE() throws Exception
          {
              PM_CUSTOMER_BEAN.setCUST_RACE((String)value);
              pm_customer_helper.whenValidateItemCUST_RACE(PM_CUSTOMER_BEAN);
-             COMP_UI_M_CUST_RELIGION_DESC.resetValue();
+             COMP_UI_M_CUST_RACE_DESC.resetValue();
          }
          catch(Exception e)
          {
@@ -4450,6 +4470,16 @@ public void setCOMP_CUST_LIC_START_DT_LABEL(
             // The exception is printed and then rethrown, so the caller decides how a failed
             // lookup is reported.
             throw e;
+        }
+        finally
+        {
+            try
+            {
+                CommonUtils.closeCursor(rs);
+            }
+            catch (Exception r)
+            {
+            }
         }
         return retValue;
     }
