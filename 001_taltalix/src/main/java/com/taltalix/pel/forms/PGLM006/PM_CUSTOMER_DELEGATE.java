@@ -14,9 +14,9 @@ public class PM_CUSTOMER_DELEGATE {
 	/**
 	 * This loads one pm_customer row, chosen by the ROWID already set on the action's bean, and
 	 * copies each column into that bean. It also resolves the customer class code to its
-	 * description through getClassMasterCodeDesc.
+	 * description through getClassMasterCodeDesc. Database errors are printed and passed on.
 	 */
-	public void getClassMasterDetails(PM_CUSTOMER_ACTION action) {
+	public void getClassMasterDetails(PM_CUSTOMER_ACTION action) throws Exception {
 		String customerMaster_RowId =action.getPM_CUSTOMER_BEAN().getROWID();
 
 		Connection connection=null;
@@ -252,9 +252,11 @@ public class PM_CUSTOMER_DELEGATE {
 		}
 		catch(DBException  e){
 			e.printStackTrace();
+			throw e;
 		}
 		catch(SQLException  e){
 			e.printStackTrace();
+			throw e;
 		}
 		finally{
 			// Closing the cursor is wrapped separately, so a failure while closing is printed and

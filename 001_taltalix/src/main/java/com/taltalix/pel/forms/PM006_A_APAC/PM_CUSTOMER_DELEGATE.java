@@ -10,8 +10,8 @@ import java.sql.SQLException;
 
 /**
  * Loads one PM_CUSTOMER row into the action's customer bean, then fills the display descriptions
- * that depend on the codes just loaded. Database errors are printed and swallowed, so callers get
- * no signal when loading fails.
+ * that depend on the codes just loaded. Database errors from the customer select are printed and
+ * passed on to the caller; errors in the description lookups are printed and swallowed.
  */
 public class PM_CUSTOMER_DELEGATE {
 
@@ -349,8 +349,10 @@ public class PM_CUSTOMER_DELEGATE {
 			// A failure partway through the row leaves the fields set before the failing column in
 			// place, and the rest unchanged.
 			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			try{
 				// Only the cursor is closed here. A failure while closing is printed and does not
@@ -374,11 +376,11 @@ public class PM_CUSTOMER_DELEGATE {
 		
 		// Everything is inside this try. Any exception stops the remaining lookups, fields already
 		// filled keep their values, and nothing reaches the caller.
+		ResultSet rs = null;
 		try {
 			Connection connection = null;
 			Object[] values;
 			connection = CommonUtils.getConnection();
-			ResultSet rs = null;
 			// The physical city code is looked up as a PM_CODES entry of type CITY. A null code
 			// matches no row under SQL equality, so the description stays as it was.
 			String cust_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'CITY' and pc_code=?"; 
@@ -388,61 +390,68 @@ public class PM_CUSTOMER_DELEGATE {
 			while(rs.next()){
 				valueBean.setCUST_PHY_CITY_CODE_DESC(rs.getString("PC_DESC"));
 			}
+			CommonUtils.closeCursor(rs);
 			
 			// The physical country code is resolved against PM_CODES entries of type COUNTRY.
 			String country_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'COUNTRY' and pc_code=?"; 
 			values = new Object[] { valueBean.getCUST_PHY_COUNTRY() };
 			handler = new CRUDHandler();
-			ResultSet rsc = handler.executeSelectStatement(country_query, connection,values);
+			ResultSet rsc = rs = handler.executeSelectStatement(country_query, connection,values);
 			while(rsc.next()){
 				valueBean.setCUST_PHY_COUNTRY_NAME(rsc.getString("PC_DESC"));
 			}
+			CommonUtils.closeCursor(rsc);
 			
 			// Contact codes are resolved to names only when the contact is itself a customer of
 			// class INDL. A contact of any other class leaves its name field unchanged.
 			String cont1_query = "SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_CONTACT() };
 			handler = new CRUDHandler();
-			ResultSet rscont1= handler.executeSelectStatement(cont1_query, connection,values);
+			ResultSet rscont1= rs = handler.executeSelectStatement(cont1_query, connection,values);
 			while(rscont1.next()){
 				valueBean.setCUST_CONTACT_NAME(rscont1.getString("CUST_NAME"));
 			}
+			CommonUtils.closeCursor(rscont1);
 			
 			// Same rule as the first contact, applied to the second contact code.
 			String cont2_query = "SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_CONTACT2() };
 			handler = new CRUDHandler();
-			ResultSet rscont2= handler.executeSelectStatement(cont2_query, connection,values);
+			ResultSet rscont2= rs = handler.executeSelectStatement(cont2_query, connection,values);
 			while(rscont2.next()){
 				valueBean.setCUST_CONTACT2_NAME(rscont2.getString("CUST_NAME"));
 			}
+			CommonUtils.closeCursor(rscont2);
 			
 			// Same rule, applied to the third contact code.
 			String cont3_query = "SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_CONTACT3() };
 			handler = new CRUDHandler();
-			ResultSet rscont3= handler.executeSelectStatement(cont3_query, connection,values);
+			ResultSet rscont3= rs = handler.executeSelectStatement(cont3_query, connection,values);
 			while(rscont3.next()){
 				valueBean.setCUST_CONTACT3_NAME(rscont3.getString("CUST_NAME"));
 			}
+			CommonUtils.closeCursor(rscont3);
 			
 			// Same rule, applied to the claims contact code.
 			String cont_clm_query = "SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_CLM_CONTACT() };
 			handler = new CRUDHandler();
-			ResultSet rscont4= handler.executeSelectStatement(cont_clm_query, connection,values);
+			ResultSet rscont4= rs = handler.executeSelectStatement(cont_clm_query, connection,values);
 			while(rscont4.next()){
 				valueBean.setCUST_CLM_CONTACT_NAME(rscont4.getString("CUST_NAME"));
 			}
+			CommonUtils.closeCursor(rscont4);
 			
 			// Same rule, applied to the accounts contact code.
 			String cont_acnt_query = "SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_ACNT_CONTACT() };
 			handler = new CRUDHandler();
-			ResultSet rscont5= handler.executeSelectStatement(cont_acnt_query, connection,values);
+			ResultSet rscont5= rs = handler.executeSelectStatement(cont_acnt_query, connection,values);
 			while(rscont5.next()){
 				valueBean.setCUST_ACNT_CONTACT_NAME(rscont5.getString("CUST_NAME"));
 			}
+			CommonUtils.closeCursor(rscont5);
 			
 			
 			
@@ -451,10 +460,11 @@ public class PM_CUSTOMER_DELEGATE {
 			String emp_query = "SELECT CONT_NAME FROM PM_IL_CONTRACTOR WHERE CONT_CODE=?"; 
 			values = new Object[] { valueBean.getCUST_EMPLOYER_CODE() };
 			handler = new CRUDHandler();
-			ResultSet rsemp= handler.executeSelectStatement(emp_query, connection,values);
+			ResultSet rsemp= rs = handler.executeSelectStatement(emp_query, connection,values);
 			while(rsemp.next()){
 				valueBean.setCUST_EMPLOYER_NAME(rsemp.getString("CONT_NAME"));
 			}
+			CommonUtils.closeCursor(rsemp);
 			
 			// This replaces CUST_COUNTRY, loaded earlier from the customer column, with the
 			// COUNTRY description of CUST_COUNT_CODE. When no code row matches, CUST_COUNTRY keeps
@@ -462,10 +472,11 @@ public class PM_CUSTOMER_DELEGATE {
 			String cust_country_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'COUNTRY' and pc_code=?"; 
 			values = new Object[] { valueBean.getCUST_COUNT_CODE() };
 			handler = new CRUDHandler();
-			ResultSet cust_country_rs= handler.executeSelectStatement(cust_country_query, connection,values);
+			ResultSet cust_country_rs= rs = handler.executeSelectStatement(cust_country_query, connection,values);
 			while(cust_country_rs.next()){
 				valueBean.setCUST_COUNTRY(cust_country_rs.getString("PC_DESC"));
 			}
+			CommonUtils.closeCursor(cust_country_rs);
 			// Only the two flex lookups are guarded against null. When the guard fails the query
 			// is skipped entirely, and the employer city description keeps its previous value.
 			if(valueBean.getCUST_FLEX_08() != null)
@@ -474,10 +485,11 @@ public class PM_CUSTOMER_DELEGATE {
 				String emp_cust_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'CITY' and pc_code=?"; 
 				values = new Object[] { valueBean.getCUST_FLEX_08() };
 				handler = new CRUDHandler();
-				ResultSet epm_rs= handler.executeSelectStatement(emp_cust_query, connection,values);
+				ResultSet epm_rs= rs = handler.executeSelectStatement(emp_cust_query, connection,values);
 				while(epm_rs.next()){
 					valueBean.setEMP_CITY_DESC(epm_rs.getString("PC_DESC"));
 				}
+				CommonUtils.closeCursor(epm_rs);
 			}
 			// CUST_FLEX_09 is treated as a COUNTRY code for the employer address. It follows the
 			// same null guard as the city lookup.
@@ -486,14 +498,21 @@ public class PM_CUSTOMER_DELEGATE {
 				String emp_country_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'COUNTRY' and pc_code=?"; 
 				values = new Object[] { valueBean.getCUST_FLEX_09() };
 				handler = new CRUDHandler();
-				ResultSet emp_cust_country_rs= handler.executeSelectStatement(emp_country_query, connection,values);
+				ResultSet emp_cust_country_rs= rs = handler.executeSelectStatement(emp_country_query, connection,values);
 				while(emp_cust_country_rs.next()){
 					valueBean.setEMP_COUNTRY_NAME(emp_cust_country_rs.getString("PC_DESC"));
 				}
+				CommonUtils.closeCursor(emp_cust_country_rs);
 
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			try{
+				CommonUtils.closeCursor(rs);
+			}catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		
 		
