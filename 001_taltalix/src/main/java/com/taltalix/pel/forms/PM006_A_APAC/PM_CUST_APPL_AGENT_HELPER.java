@@ -11,6 +11,9 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
+import javax.faces.application.FacesMessage;
+import javax.faces.validator.ValidatorException;
+
 public class PM_CUST_APPL_AGENT_HELPER {
 
 	public PM_CUST_APPL_AGENT_HELPER() {
@@ -196,21 +199,23 @@ public class PM_CUST_APPL_AGENT_HELPER {
 					}
 				}
 			} else {
-				// In other modes only the name is looked up. An unknown code leaves the
-				// description as it was and raises nothing.
+				// In other modes only the name is looked up. An unknown code clears the
+				// description and raises nothing.
 				values = new Object[] { PM_CUST_APPL_AGENT_BEAN.getCAA_AGENT_CODE() };
 				resultSet = handler.executeSelectStatement(agentQuery, connection, values);
 				if (resultSet.next()) {
 					PM_CUST_APPL_AGENT_BEAN.setUI_M_AGENT_DESC(resultSet.getString(1));
 					compositeAction.getPM_CUST_APPL_AGENT_ACTION_BEAN().getCOMP_UI_M_AGENT_DESC().resetValue();
+				} else {
+					PM_CUST_APPL_AGENT_BEAN.setUI_M_AGENT_DESC(null);
 				}
 
 			}
 		} catch (Exception e) {
 			// Every failure here, including the validation messages thrown above, ends in this
-			// catch and is printed, not rethrown.
+			// catch, is printed and is rethrown as a validation failure carrying the message.
 			e.printStackTrace();
-
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		} finally {
 			try {
 				CommonUtils.closeCursor(resultSet);
