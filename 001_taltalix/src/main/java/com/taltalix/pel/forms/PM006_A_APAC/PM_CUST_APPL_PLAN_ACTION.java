@@ -243,7 +243,7 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			String M_CSPLN_RANGE_FM_DESC="";
 			if(CSPLN_RANGE_FM!=null && !CSPLN_RANGE_FM.trim().isEmpty()){
 				// The bean is updated only after P_VAL_CODES returns. If it throws, the exception
-				// is printed and the bean keeps its previous code and description.
+				// is printed and reported, and the bean keeps its previous code and description.
 				M_CSPLN_RANGE_FM_DESC=helper.P_VAL_CODES(
 						"SCH_PLAN",CSPLN_RANGE_FM, M_CSPLN_RANGE_FM_DESC,"N","N",null); 
 				PM_CUST_APPL_PLAN_BEAN.setCSPLN_RANGE_FM(CSPLN_RANGE_FM);
@@ -253,8 +253,12 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_FM",e.getMessage());
 		}catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_FM",e.getMessage());
 		}
 	}
 
@@ -275,8 +279,12 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_TO",e.getMessage());
 		}catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			getErrorMap().put("CSPLN_RANGE_TO",e.getMessage());
 		}
 	}
 
@@ -328,12 +336,13 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 				getWarningMap().put("deleteRow",Messages.getString("messageProperties", "errorPanel$message$delete"));
 				getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$delete"));
 				// The bean is removed through its equals. After removal the first remaining row
-				// becomes current. If none remain, addRow(null) supplies a blank bean, so
+				// becomes current. If none remain, a blank bean is supplied, so
 				// PM_CUST_APPL_PLAN_BEAN is never left pointing at the deleted row.
 				dataList_PM_CUST_APPL_PLAN.remove(PM_CUST_APPL_PLAN_BEAN);
 				if (dataList_PM_CUST_APPL_PLAN.size() > 0) {
 					PM_CUST_APPL_PLAN_BEAN = dataList_PM_CUST_APPL_PLAN.get(0);
 				} else if (dataList_PM_CUST_APPL_PLAN.size() == 0) {
+					PM_CUST_APPL_PLAN_BEAN = new PM_CUST_APPL_PLAN();
 					addRow(null);
 				}
 				// Without this reset, the inputs would keep the deleted row's submitted values
