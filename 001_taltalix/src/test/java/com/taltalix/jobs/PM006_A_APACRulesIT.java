@@ -12,7 +12,10 @@ import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
-/** The customer tabs' rules: communication modes of the system, once each; the link agent stays. */
+/**
+ * The customer tabs' rules: communication modes of the system, once each; the link agent stays; a
+ * plan's sub class is known.
+ */
 public class PM006_A_APACRulesIT {
 
 	@Test
@@ -46,4 +49,15 @@ public class PM006_A_APACRulesIT {
 			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
 		}
 	}
+
+	@Test
+	public void aPlanRowOfAnUnknownSubClassIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6FM1").getHtmlElementById("customerForm:plan").click();
+			tab = press(type(press(tab, "add"), "CSPLN_SC_CODE", "PM6XX"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Not Fetch The record"));
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+		}
+	}
+
 }

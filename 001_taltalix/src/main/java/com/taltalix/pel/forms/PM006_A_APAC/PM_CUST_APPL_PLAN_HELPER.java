@@ -80,8 +80,8 @@ public class PM_CUST_APPL_PLAN_HELPER {
 	/**
 	 * Returns the sub class name for P_SC_CODE. P_NAME_FLAG "N" selects the full names and any
 	 * other value the short names. Only the first row is read. It returns null when nothing is
-	 * found under a non-"E" flag, when there is no connection, or after a swallowed SQL or DB
-	 * error.
+	 * found under a non-"E" flag or when there is no connection. An SQL or DB error is raised as
+	 * a ValidatorException.
 	 */
 	public String L_VAL_SC(String P_SC_CODE,String P_NAME_FLAG,String P_ERR_FLAG){
 		String P_SC_NAME= null , M_NAME=null , M_BL_NAME= null , M_FRZ_FLAG = null;
@@ -101,14 +101,15 @@ public class PM_CUST_APPL_PLAN_HELPER {
 				handler = new CRUDHandler();
 
 				rst = handler.executeSelectStatement(selectQuery, connection, preValues);
-				if(rst.next()) {
+				boolean rowFound = rst.next();
+				if(rowFound) {
 					M_NAME = rst.getString(1);
 					M_BL_NAME = rst.getString(2);
 					M_FRZ_FLAG = rst.getString(3);
 				}		
 				// This test is true once next() has found no row. A "W" flag passes it but raises
 				// nothing.
-				if((rst.isAfterLast() || rst.isBeforeFirst()) && ("w".equalsIgnoreCase(P_ERR_FLAG) || "e".equalsIgnoreCase(P_ERR_FLAG)))
+				if(!rowFound && ("w".equalsIgnoreCase(P_ERR_FLAG) || "e".equalsIgnoreCase(P_ERR_FLAG)))
 				{
 					// ValidatorException is unchecked, so the SQLException and DBException
 					// handlers below do not catch it and it reaches the caller.
@@ -122,8 +123,10 @@ public class PM_CUST_APPL_PLAN_HELPER {
 			P_SC_NAME = M_BL_NAME; else P_SC_NAME = M_NAME;
 		}catch(SQLException e) {
 			e.printStackTrace();
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}catch(DBException e) {
 			e.printStackTrace();
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}finally {
 			try{
 				if (rst!=null) CommonUtils.closeCursor(rst);
@@ -154,8 +157,8 @@ public class PM_CUST_APPL_PLAN_HELPER {
 			// range check fails.
 			if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM()!=null){
 				// The comparison is on strings: "10" sorts before "9", so "9" to "10" is rejected.
-				// A null range-to makes compareTo throw NullPointerException.
-				if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())>0){
+				// A null range-to skips the check.
+				if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO()!=null && PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())>0){
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));
 				}
 			}
