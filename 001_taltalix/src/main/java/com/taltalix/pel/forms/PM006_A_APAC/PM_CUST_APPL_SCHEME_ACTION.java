@@ -359,9 +359,8 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction
   }
   
   /**
-   * After the delete, the first remaining row becomes current. If the list is now empty, addRow
-   * supplies a blank bean, but only when inserts are allowed; otherwise the deleted bean stays
-   * current.
+   * After the delete, the first remaining row becomes current. If the list is now empty, a blank
+   * bean becomes current.
    */
   public void deleteRow(){
     try
@@ -384,7 +383,12 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction
       }
       else if(dataList.size() == 0)
       {
+        PM_CUST_APPL_SCHEME_BEAN = new PM_CUST_APPL_SCHEME();
         addRow();
+        getWarningMap().put("deleteRow", Messages.getString("messageProperties",
+            "errorPanel$message$delete"));
+        getWarningMap().put("current", Messages.getString("messageProperties",
+            "errorPanel$message$delete"));
       }
   		resetAllComponent();
   		PM_CUST_APPL_SCHEME_BEAN.setRowSelected(true);
@@ -449,7 +453,7 @@ public void CSHM_RANGE_TO(ActionEvent event){
   
   /**
    * The table's current row index must be valid in dataList. The message depends on ROWID as it
-   * stands after the delegate call. Exceptions are only printed, and lastUpdatedRowIndex changes
+   * stands after the delegate call. Exceptions are printed and put in the error map, and lastUpdatedRowIndex changes
    * only when the update succeeds.
    */
   public void lastColumnListener()
@@ -479,6 +483,8 @@ public void CSHM_RANGE_TO(ActionEvent event){
     catch (Exception e1)
     {
         e1.printStackTrace();
+        getErrorMap().put("somekey", e1.getMessage());
+        getErrorMap().put("current", e1.getMessage());
     }				
   }
   
