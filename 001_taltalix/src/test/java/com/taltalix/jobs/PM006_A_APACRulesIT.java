@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The customer tabs' rules: communication modes of the system, once each; the link agent stays; a
- * plan's sub class is known.
+ * plan's sub class is known; a scheme's range runs from low to high.
  */
 public class PM006_A_APACRulesIT {
 
@@ -60,4 +60,16 @@ public class PM006_A_APACRulesIT {
 		}
 	}
 
+	@Test
+	public void aSchemeRangeFromLowToHighIsInsertedAndAReversedOneRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6FM1").getHtmlElementById("customerForm:scheme").click();
+			tab = press(type(type(type(press(tab, "add"), "CSHM_SC_CODE", "PM6SC"), "CSHM_RANGE_FM", "P6S1"),
+					"CSHM_RANGE_TO", "P6S2"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+			tab = press(type(type(type(press(tab, "add"), "CSHM_SC_CODE", "PM6SC"), "CSHM_RANGE_FM", "P6S2"),
+					"CSHM_RANGE_TO", "P6S1"), "post");
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+		}
+	}
 }

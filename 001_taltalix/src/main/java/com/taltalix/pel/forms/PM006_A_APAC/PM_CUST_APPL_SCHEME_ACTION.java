@@ -593,8 +593,9 @@ public void CSHM_RANGE_TO(ActionEvent event){
   
  
   /**
-   * The bean is updated before the helper runs so the helper sees the newly entered value. Any
-   * exception becomes a ValidatorException, which makes JSF mark the field invalid. The finally
+   * The bean is updated before the helper runs so the helper sees the newly entered value and the
+   * range-to posted with it, else the one already held. Any exception becomes a ValidatorException,
+   * which makes JSF mark the field invalid. The finally
    * block still collects procedure warnings for "CSHM_RANGE_FM" when validation fails. Errors
    * while fetching those warnings are only printed.
    */
@@ -605,6 +606,10 @@ public void CSHM_RANGE_TO(ActionEvent event){
     try  
     {  
       	PM_CUST_APPL_SCHEME_BEAN.setCSHM_RANGE_FM((String)value);
+		Object rangeTo = COMP_CSHM_RANGE_TO.getSubmittedValue();
+		if (rangeTo != null) {
+			PM_CUST_APPL_SCHEME_BEAN.setCSHM_RANGE_TO("".equals(rangeTo) ? null : (String) rangeTo);
+		}
 		helper.CSHM_RANGE_FM_WHEN_VALIDATE_ITEM(PM_CUST_APPL_SCHEME_BEAN);
       
     } 

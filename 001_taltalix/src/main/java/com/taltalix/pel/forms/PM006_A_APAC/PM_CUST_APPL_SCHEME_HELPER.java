@@ -20,9 +20,10 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_SCH_SUB_CLASS_DESC(pM006_A_APAC_HELPER.L_VAL_SC(CSHM_SC_CODE, "N", "E"));
 			PM_CUST_APPL_SCHEME_BEAN.setCSHM_SC_CODE(CSHM_SC_CODE);
 		} catch (Exception e) {
-			// Failures are only printed. The caller sees no error, and the bean keeps whatever was
-			// set before the failure.
+			// Failures are printed and passed on, and the bean keeps whatever was set before the
+			// failure.
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 
@@ -32,7 +33,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 		try {
 			if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null
 					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null
-					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM())>0) {
+					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM())<0) {
 				throw new Exception(
 						Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));
 			}
@@ -48,6 +49,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 
@@ -57,7 +59,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 		try {
 			if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null
 					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null
-					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM())>0) {
+					&& PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().compareToIgnoreCase(PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM())<0) {
 				throw new Exception(
 						Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));
 			}
@@ -71,6 +73,7 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 
@@ -90,13 +93,12 @@ public class PM_CUST_APPL_SCHEME_HELPER {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_SCH_SUB_CLASS_DESC(pM006_A_APAC_HELPER.L_VAL_SC(PM_CUST_APPL_SCHEME_BEAN.getCSHM_SC_CODE(), "N", "E"));
 		}
 
-		// The lookup is skipped for any code containing the character 0. For example, "A10" keeps
-		// its current description, while "AB1" is looked up.
-		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM().indexOf("0") == -1) {
+		// The description is looked up for any non-null range code.
+		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM() != null) {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_CSHM_RANGE_FM_DESC(pM006_A_APAC_HELPER.P_VAL_CODES("POINT_SCH", PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_FM(), PM_CUST_APPL_SCHEME_BEAN.getUI_M_CSHM_RANGE_FM_DESC(), "N", "N",null));
 		}
 
-		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null && PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO().indexOf("0") == -1) {
+		if (PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO() != null) {
 			PM_CUST_APPL_SCHEME_BEAN.setUI_M_CSHM_RANGE_TO_DESC(pM006_A_APAC_HELPER.P_VAL_CODES("POINT_SCH", PM_CUST_APPL_SCHEME_BEAN.getCSHM_RANGE_TO(), PM_CUST_APPL_SCHEME_BEAN.getUI_M_CSHM_RANGE_TO_DESC(), "N", "N", null));
 		}
 		
