@@ -80,12 +80,16 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			}
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CR_DT(new CommonUtils().getCurrentDate());
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CR_UID(CommonUtils.getControlBean().getM_USER_ID());
-			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_SYS_ID(M_NUMBER);
+			if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_SYS_ID() == null) {
+				PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_SYS_ID(M_NUMBER);
+			}
 			PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_CUST_CODE(PM_CUSTOMER_BEAN.getCUST_CODE());
 			
 		}catch(Exception e){
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		}finally{
+			closeResultSet(resultSet);
 		}
 	}
 	
@@ -257,6 +261,8 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			closeResultSet(rst);
 		}
 	}
 	
@@ -326,9 +332,8 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			resultSet = handler.executeSelectStatement(CURSOR_C2, connection);
 			while(resultSet.next()) {
 
-				// A null city code raises a NullPointerException here, which the SQLException and
-				// DBException handlers below do not catch.
-				if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE().equals(resultSet.getString(1))) {
+				// A null city code matches no row, and is not refused below.
+				if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE() != null && PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE().equals(resultSet.getString(1))) {
 					PM_CUST_BANK_ACNT_DTLS_BEAN.setUI_M_CITY_CODE_DESC(resultSet.getString(2));
 					M_FLAG = "Y";
 					break;
@@ -337,7 +342,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			}
 			// M_FLAG stays null when PM_CODES returns no CITY rows, so that case raises no error.
 			// The code "S" is exempt even when unmatched.
-			if ("N".equals(M_FLAG) && !"S".equals(PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE())) {
+			if ("N".equals(M_FLAG) && PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE() != null && !"S".equals(PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CITY_CODE())) {
 				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "71254"));
 			}
 		}catch(SQLException e){
@@ -346,6 +351,8 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 		}catch(DBException e){
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		}finally{
+			closeResultSet(resultSet);
 		}
 	}
 	
@@ -361,15 +368,15 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			resultSet = handler.executeSelectStatement(CURSOR_C3, connection);
 			while(resultSet.next()) {
 
-				if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE().equals(resultSet.getString(1))) {
+				if (PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE() != null && PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE().equals(resultSet.getString(1))) {
 					PM_CUST_BANK_ACNT_DTLS_BEAN.setUI_M_BANK_CODE_DESC(resultSet.getString(2));
 					M_FLAG = "Y";
 					break;
 				} else
 					M_FLAG = "N";
 			}
-			// As for cities, an empty FM_BANK raises no error and "S" is exempt.
-			if ("N".equals(M_FLAG) && !"S".equals(PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE())) {
+			// As for cities, an empty FM_BANK raises no error, and "S" and a null code are exempt.
+			if ("N".equals(M_FLAG) && PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE() != null && !"S".equals(PM_CUST_BANK_ACNT_DTLS_BEAN.getCBAD_CUST_BANK_CODE())) {
 				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "71254"));
 			}
 		}catch(SQLException e){
@@ -378,6 +385,18 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 		}catch(DBException e){
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		}finally{
+			closeResultSet(resultSet);
+		}
+	}
+
+	private void closeResultSet(ResultSet rs) {
+		if (rs != null) {
+			try {
+				rs.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }
