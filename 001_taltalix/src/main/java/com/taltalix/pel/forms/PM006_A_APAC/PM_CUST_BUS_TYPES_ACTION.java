@@ -436,7 +436,8 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 				System.out.println("Alreay record exist");
 				showFocus= "BUS_TYPE";
 				// The row is left unchanged and focus stays on BUS_TYPE.
-				throw new ValidatorException(new FacesMessage("Alreay record exist"));
+				getErrorMap().put("current", "Alreay record exist");
+				getErrorMap().put("BUS_TYPE", "Alreay record exist");
 			}else{
 				dataList.get(rowIndex).setBUS_TYPE(busType);
 				showFocus="BUS_STATEMENT_CYCLE";
@@ -787,8 +788,8 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 	/**
 	 * Deletes the current bean, then removes it from dataList, which matches by equals. If rows
 	 * remain, the first one becomes current. If none remain, addRow(null) creates a blank bean.
-	 * addRow clears the error and warning maps, so after the last row is deleted only addRow's own
-	 * messages remain. If insert is not allowed, the deleted bean stays current.
+	 * addRow clears the error and warning maps, so the delete message is set after it. If insert
+	 * is not allowed, the deleted bean stays current.
 	 */
 	public void deleteRow(ActionEvent event) {
 
@@ -798,15 +799,6 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 				new CRUDHandler().executeDelete(PM_CUST_BUS_TYPES_BEAN,
 						CommonUtils.getConnection());
 
-				getWarningMap().put(
-						"deleteRow",
-						Messages.getString("messageProperties",
-								"errorPanel$message$delete"));
-				getWarningMap().put(
-						"current",
-						Messages.getString("messageProperties",
-								"errorPanel$message$delete"));
-
 				dataList.remove(PM_CUST_BUS_TYPES_BEAN);
 				if (dataList.size() > 0) {
 					PM_CUST_BUS_TYPES_BEAN = dataList.get(0);
@@ -815,6 +807,14 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 				else if (dataList.size() == 0) {
 					addRow(null);
 				}
+				getWarningMap().put(
+						"deleteRow",
+						Messages.getString("messageProperties",
+								"errorPanel$message$delete"));
+				getWarningMap().put(
+						"current",
+						Messages.getString("messageProperties",
+								"errorPanel$message$delete"));
 				resetAllComponent();
 				PM_CUST_BUS_TYPES_BEAN.setRowSelected(true);
 			} else {
