@@ -74,8 +74,9 @@ public class PM_CUST_BUS_TYPES_HELPER {
 	
 
 	/**
-	 * Checks whether the business type already exists for the customer;
-	 * a duplicate is only logged.
+	 * Checks whether the business type already exists for the customer, leaving out the row itself
+	 * once it has a ROWID; a duplicate is passed on as an unchecked exception with message 91028,
+	 * other errors are only logged.
 	 */
 	public void BUS_TYPE_WHEN_VALIDATE_ITEM(PM_CUSTOMER pM_CUSTOMER_BEAN, PM_CUST_BUS_TYPES pM_CUST_BUS_TYPES_BEAN) {
 		String CURSOR_C1 = 
@@ -87,16 +88,26 @@ public class PM_CUST_BUS_TYPES_HELPER {
 		ResultSet rst = null;
 		CRUDHandler handler = null;
 		Object[] values = null;
+		boolean duplicate = false;
 		try {
 			con = CommonUtils.getConnection();
 			handler = new CRUDHandler();
 			values = new Object[] { pM_CUSTOMER_BEAN.getCUST_CODE(), pM_CUST_BUS_TYPES_BEAN.getBUS_TYPE() };
+			if (pM_CUST_BUS_TYPES_BEAN.getROWID() != null) {
+				CURSOR_C1 = CURSOR_C1 + "\t\t AND    ROWID         <> ? ";
+				values = new Object[] { pM_CUSTOMER_BEAN.getCUST_CODE(), pM_CUST_BUS_TYPES_BEAN.getBUS_TYPE(), pM_CUST_BUS_TYPES_BEAN.getROWID() };
+			}
 			rst = handler.executeSelectStatement(CURSOR_C1, con, values);
-			if(rst.next()) 
+			if(rst.next()) {
+				duplicate = true;
 				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91028"));
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			if (duplicate) {
+				throw new RuntimeException(e.getMessage());
+			}
 		}
 		finally {
 			try {CommonUtils.closeCursor(rst); } catch (Exception e) { e.printStackTrace(); }

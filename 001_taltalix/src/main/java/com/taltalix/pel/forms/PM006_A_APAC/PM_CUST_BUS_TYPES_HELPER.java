@@ -77,8 +77,9 @@ public class PM_CUST_BUS_TYPES_HELPER {
 	}
 
 	/**
-	 * Runs the same duplicate query as preInsert, but the 91028 exception is caught below and only
-	 * printed. This method therefore always returns normally and reports nothing to its caller.
+	 * Runs the same duplicate query as preInsert, leaving out the row itself once it has a ROWID. A
+	 * duplicate is reported to the caller as an unchecked exception carrying message 91028; other
+	 * errors are only printed.
 	 */
 	public void BUS_TYPE_WHEN_VALIDATE_ITEM(PM_CUSTOMER PM_CUSTOMER_BEAN, PM_CUST_BUS_TYPES PM_CUST_BUS_TYPES_BEAN) {
 		
@@ -91,6 +92,7 @@ public class PM_CUST_BUS_TYPES_HELPER {
 		ResultSet rst = null;
 		CRUDHandler handler = null;
 		Object[] values = null;
+		boolean duplicate = false;
 
 		try
 		{
@@ -102,9 +104,15 @@ public class PM_CUST_BUS_TYPES_HELPER {
 			values = new Object[] { 
 					PM_CUSTOMER_BEAN.getCUST_CODE(),
 					PM_CUST_BUS_TYPES_BEAN.getBUS_TYPE() };
+			if (PM_CUST_BUS_TYPES_BEAN.getROWID() != null) {
+				CURSOR_C1 = CURSOR_C1 + "		AND    ROWID        <> ? ";
+				values = new Object[] { PM_CUSTOMER_BEAN.getCUST_CODE(), PM_CUST_BUS_TYPES_BEAN.getBUS_TYPE(),
+						PM_CUST_BUS_TYPES_BEAN.getROWID() };
+			}
 			
 			rst = handler.executeSelectStatement(CURSOR_C1, con, values);
 			if (rst.next()) {
+				duplicate = true;
 				throw new Exception(
 						Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91028"));
 			}
@@ -112,6 +120,9 @@ public class PM_CUST_BUS_TYPES_HELPER {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			if (duplicate) {
+				throw new RuntimeException(e.getMessage());
+			}
 		}
 		finally
 		{
