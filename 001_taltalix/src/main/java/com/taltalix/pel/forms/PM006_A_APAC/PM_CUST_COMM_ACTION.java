@@ -238,9 +238,11 @@ public class PM_CUST_COMM_ACTION extends CommonAction
 			String classCode = null;
 			int rowIndex = dataTable.getRowIndex();
 			String classDesc = null;
-			// The class code input is the grandparent of the component that fires this event, and
-			// its raw submitted text is read, not a converted value.
-			classCode = ((UIInput) (event.getComponent().getParent().getParent())).getSubmittedValue().toString();
+			// The class code input is the grandparent of the component that fires this event. Its
+			// raw submitted text is read, or its value once validation has cleared that text.
+			UIInput classCodeInput = (UIInput) (event.getComponent().getParent().getParent());
+			Object classCodeValue = classCodeInput.getSubmittedValue() != null ? classCodeInput.getSubmittedValue() : classCodeInput.getValue();
+			classCode = classCodeValue == null ? null : classCodeValue.toString();
 			System.out.println("Submitted value is: " + classCode);
 			
 			// no value entered in class code, ignoring event
