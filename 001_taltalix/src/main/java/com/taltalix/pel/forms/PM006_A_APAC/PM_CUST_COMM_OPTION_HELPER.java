@@ -137,7 +137,9 @@ public class PM_CUST_COMM_OPTION_HELPER {
 			
 			 if (vembu_C1.next()) {
 	             M_TEMP = vembu_C1.getString(1); 
-	             
+	             throw (new Exception(Messages.getString(
+							"com.taltalix.premia.common.errorUtil.PELErrorMessages",
+							"91243")));
 			  }
 			 }
 			
@@ -242,6 +244,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		ResultSet rst = null;
 		CRUDHandler handler = null;
 		con = CommonUtils.getConnection();
+		try {
 		if (con != null) {
 			handler = new CRUDHandler();
 			Object[] values = { PM_CUST_COMM_OPTION_BEAN.getCCO_MODE() };
@@ -257,7 +260,9 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				L_UNIQUE_COMM_CODE(compositeAction);
 			}
 		}
+		} finally {
 		CommonUtils.closeCursor(rst);
+		}
 	}
 	
 	
@@ -279,6 +284,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		CRUDHandler handler = null;
 		con = CommonUtils.getConnection();
 		handler = new CRUDHandler();
+		try {
 			// A bean with a ROWID leaves its own row out through ROWID <> ?. A bean without one
 			// matches any row with the same mode and customer. Either match raises message 91243.
 			if (PM_CUST_COMM_OPTION_BEAN.getROWID() != null) {
@@ -306,7 +312,9 @@ public class PM_CUST_COMM_OPTION_HELPER {
 							"91243")));
 				}
 			}
+		} finally {
 		CommonUtils.closeCursor(rst);
 		CommonUtils.closeCursor(resultSet);
+		}
 	}
 }
