@@ -72,4 +72,14 @@ public class PM006_A_APACRulesIT {
 			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
 		}
 	}
+
+	@Test
+	public void anUnknownCurrencyIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6MG2").getHtmlElementById("customerForm:currency").click();
+			tab = press(type(press(tab, "add"), "CCUR_CURR_CODE", "PM6XX"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Invalid currency code"));
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+		}
+	}
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIInput;
 import javax.faces.component.html.HtmlCommandButton;
@@ -22,6 +23,7 @@ import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.PhaseEvent;
+import javax.faces.validator.ValidatorException;
 
 import org.richfaces.component.UIDataTable;
 import org.richfaces.component.html.HtmlSuggestionBox;
@@ -228,14 +230,12 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 		{
 			new CRUDHandler().executeDelete(PM_CUST_CURR_BEAN, CommonUtils.getConnection());
 			 CommonUtils.getConnection().commit();
-			getWarningMap().put("deleteRow", Messages.getString("messageProperties", "errorPanel$message$delete"));
-			getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$delete"));
 			// Reached only after delete and commit succeed. If either throws, the row stays in the
 			// grid and the message goes to the error map.
 			list.remove(PM_CUST_CURR_BEAN);
 
 			// The first remaining row becomes selected. An empty list falls back to addRow, which
-			// clears the warning map, so the delete message is dropped when the last row goes.
+			// clears the warning map, so the delete message is set after it.
 			if (list.size() > 0)
 			{
 				PM_CUST_CURR_BEAN = (PM_CUST_CURR )list.get(0);
@@ -244,6 +244,8 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			{
 				addRow();
 			}
+			getWarningMap().put("deleteRow", Messages.getString("messageProperties", "errorPanel$message$delete"));
+			getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$delete"));
 			resetAllComponent();
 			PM_CUST_CURR_BEAN.setRowSelected(true);
 
@@ -427,8 +429,8 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 
 
 	/**
-	 * Stores the code on the selected bean before the lookup, so the bean keeps it even when the
-	 * lookup fails. Any failure, including an unknown code, is only printed.
+	 * Stores the code on the selected bean only after the lookup finds it. An unknown code is
+	 * reported as a validation error; any other failure is only printed.
 	 */
 	public void validateCurrCode(FacesContext context, UIComponent component, Object value) {	
 
@@ -450,18 +452,18 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 		try{
 
 			connection=CommonUtils.getConnection();
-			PM_CUST_CURR_BEAN.setCCUR_CURR_CODE((String) value);
 			handler = new CRUDHandler();
-			C1_REC = handler.executeSelectStatement(C1, connection, new Object[]{PM_CUST_CURR_BEAN.getCCUR_CURR_CODE()});
+			C1_REC = handler.executeSelectStatement(C1, connection, new Object[]{(String) value});
 			if (C1_REC.next())
 			{       
 				M_TEMP = C1_REC.getString(1);
 			}
 			else
 			{
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1605"));
+				throw new ValidatorException(new FacesMessage(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1605")));
 			}
 
+			PM_CUST_CURR_BEAN.setCCUR_CURR_CODE((String) value);
 			PM_CUST_CURR_BEAN.setUI_M_CURR_NAME(M_TEMP);
 			// A bean with no ROWID goes to L_INS_CURR with the customer bean. A null
 			// compositeAction throws here, and the catch below only prints it.
@@ -469,6 +471,10 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			{		
 				helper.L_INS_CURR(compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN(), PM_CUST_CURR_BEAN);
 			}
+		}
+		catch(ValidatorException validatorException)
+		{
+			throw validatorException;
 		}
 		catch(Exception exception)
 		{
@@ -504,7 +510,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 				if (isUPDATE_ALLOWED())
 				{
 					helper.pm006_a_apac_pm_cust_curr_pre_update(compositeAction);
-					new CRUDHandler().executeInsert(PM_CUST_CURR_BEAN, CommonUtils.getConnection());
+					new CRUDHandler().executeUpdate(PM_CUST_CURR_BEAN, CommonUtils.getConnection());
 					getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$Grid$update"));
 					getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$Grid$update"));
 				}
