@@ -299,9 +299,10 @@ public class PM_CUST_MERGE_ACTION extends CommonAction
     }
     catch (DBException e)
     {
-      // A DBException is only printed. The method then returns whatever grpCode held at that
-      // point, which can be just the "GROUP_" prefix. In that case the bean is not updated.
+      // A DBException is printed and passed on to the caller, so no partial group code is
+      // returned. In that case the bean is not updated.
       e.printStackTrace();
+      throw e;
     }
     catch (SQLException e)
     {
@@ -313,7 +314,27 @@ public class PM_CUST_MERGE_ACTION extends CommonAction
       e.printStackTrace();
       throw e;
     }
+    finally
+    {
+      closeResultSet(rsSlCode);
+      closeResultSet(grpNo);
+    }
     return grpCode;
+  }
+
+  private void closeResultSet(ResultSet rs)
+  {
+    if (rs != null)
+    {
+      try
+      {
+        rs.close();
+      }
+      catch (SQLException e)
+      {
+        e.printStackTrace();
+      }
+    }
   }
 
   /**
