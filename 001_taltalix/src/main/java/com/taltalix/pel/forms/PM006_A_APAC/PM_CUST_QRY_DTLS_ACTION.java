@@ -527,17 +527,17 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 	
 	
 	/**
-	 * This validator writes "1" or "0" to QRY_FRZ_FLAG, while the checkbox listeners write "Y" or
-	 * "N" to the same property, so the stored code depends on which path ran last. A null value
+	 * This validator writes "Y" or "N" to QRY_FRZ_FLAG, the same codes the checkbox listeners
+	 * write to that property. A null value
 	 * fails on unboxing, and the exception is printed and rethrown.
 	 */
 	public void validateQRY_FRZ_FLAG(FacesContext fc, UIComponent component,
 			Object value) throws ValidatorException,Exception {
 		try{
 			if((Boolean) value){
-				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("1");
+				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("Y");
 			}else{
-				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("0");
+				PM_CUST_QRY_DTLS_BEAN.setQRY_FRZ_FLAG("N");
 			}	
 		}catch(Exception e){
 			e.printStackTrace();
