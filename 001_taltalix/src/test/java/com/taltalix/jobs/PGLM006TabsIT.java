@@ -194,6 +194,22 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
+	public void aQueryIdIsEnteredOnceForACustomerAndItsRowStaysEditable() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage query = click(createCustomer(client, "P6T006", "Harbour Queries", "555-0176"), "customerForm:querydetails");
+			type(query, "tabForm:QRY_SYS_ID", "7");
+			query = click(query, "tabForm:post");
+			assertShows(query, "Record inserted.");
+			query = click(query, "tabForm:post");
+			assertShows(query, "Record updated.");
+			query = click(query, "tabForm:new");
+			type(query, "tabForm:QRY_SYS_ID", "7");
+			query = click(query, "tabForm:post");
+			assertShows(query, "The customer already has this entry");
+		}
+	}
+
+	@Test
 	public void aTabRefusesToOpenForAnUnsavedCustomer() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage customer = click(openSearch(client), "searchForm:insert");

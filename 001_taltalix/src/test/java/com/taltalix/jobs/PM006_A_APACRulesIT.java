@@ -13,8 +13,9 @@ import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
 /**
- * The customer tabs' rules: communication modes of the system, once each; the link agent stays; a
- * plan's sub class is known; a scheme's range runs from low to high.
+ * The customer tabs' rules: communication modes of the system, once each; a query number once each;
+ * the link agent stays; currencies of the currency table only; a plan's sub class is known; a
+ * scheme's range runs from low to high; a membership once each.
  */
 public class PM006_A_APACRulesIT {
 
@@ -31,6 +32,19 @@ public class PM006_A_APACRulesIT {
 			tab = press(type(press(tab, "add"), "CCO_MODE", "SMS"), "post");
 			assertTrue(tab.asNormalizedText(),
 					tab.asNormalizedText().contains("The communication mode is already entered for this customer"));
+			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
+		}
+	}
+
+	@Test
+	public void aQueryNumberEnteredTwiceIsRefusedAndAPostedQueryCanBeChanged() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6MG2").getHtmlElementById("customerForm:queryDetails").click();
+			tab = press(type(type(press(tab, "add"), "QRY_SYS_ID", "7"), "QRY_DTLS", "Asked"), "post");
+			tab = press(type(tab, "QRY_DTLS", "Answered"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record updated."));
+			tab = press(type(press(tab, "add"), "QRY_SYS_ID", "7"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("The customer already has this entry"));
 			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
 		}
 	}
@@ -70,6 +84,18 @@ public class PM006_A_APACRulesIT {
 			tab = press(type(type(type(press(tab, "add"), "CSHM_SC_CODE", "PM6SC"), "CSHM_RANGE_FM", "P6S2"),
 					"CSHM_RANGE_TO", "P6S1"), "post");
 			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+		}
+	}
+
+	@Test
+	public void aMembershipEnteredTwiceIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6MG2").getHtmlElementById("customerForm:membership").click();
+			tab = press(type(type(press(tab, "add"), "CMD_MEM_TYPE", "BRK"), "CMD_MEM_NO", "L-3001"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
+			tab = press(type(type(press(tab, "add"), "CMD_MEM_TYPE", "BRK"), "CMD_MEM_NO", "L-3001"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("The membership is already entered for this customer"));
+			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
 		}
 	}
 

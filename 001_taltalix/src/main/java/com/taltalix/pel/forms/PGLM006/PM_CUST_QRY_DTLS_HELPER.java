@@ -51,10 +51,12 @@ public class PM_CUST_QRY_DTLS_HELPER {
 			// One matching row is enough to raise error 91028.
 			if (rst.next()){
 				
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages" ,"91028"));  
+				throw new IllegalStateException(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages" ,"91028"));  
 				
 			}
 			
+		} catch (IllegalStateException e) {
+			throw e;
 		} catch (Exception e) {
 			
 			e.printStackTrace();
@@ -73,7 +75,8 @@ public class PM_CUST_QRY_DTLS_HELPER {
 	}
 	
     /*
-     * When-validate-item trigger for QRY_SYS_ID: checks for a duplicate query entry.
+     * When-validate-item trigger for QRY_SYS_ID: checks for a duplicate query entry, leaving out
+     * the row itself once it has a ROWID.
      */
 	
 	public void QRY_SYS_ID_WHEN_VALIDATE_ITEM(PM_CUST_QRY_DTLS PM_CUST_QRY_DTLS_BEAN, PM_CUSTOMER PM_CUSTOMER_BEAN){
@@ -101,14 +104,20 @@ public class PM_CUST_QRY_DTLS_HELPER {
 				PM_CUST_QRY_DTLS_BEAN.getQRY_SYS_ID()
 				
 		};	
+		if (PM_CUST_QRY_DTLS_BEAN.getROWID() != null) {
+			CURSOR_C1 = CURSOR_C1 + "\t AND    ROWID         <> ? ";
+			values = new Object []{ PM_CUSTOMER_BEAN.getCUST_CODE(), PM_CUST_QRY_DTLS_BEAN.getQRY_SYS_ID(), PM_CUST_QRY_DTLS_BEAN.getROWID() };
+		}
 		
 		rst = handler.executeSelectStatement(CURSOR_C1, con, values); 
 		if (rst.next()){
 			
-			throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages" ,"91028"));	
+			throw new IllegalStateException(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages" ,"91028"));	
 		
 		}	
 		
+       } catch (IllegalStateException e) {
+		throw e;
        } catch (Exception e) {
 		
     	  e.printStackTrace(); 

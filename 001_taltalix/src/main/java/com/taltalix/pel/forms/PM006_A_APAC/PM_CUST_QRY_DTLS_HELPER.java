@@ -33,8 +33,10 @@ public class PM_CUST_QRY_DTLS_HELPER {
 			// A single match is enough. Only existence is tested, so the query selects a constant
 			// rather than any column.
 			if (rst.next()) {
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91028"));
+				throw new IllegalStateException(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91028"));
 			}
+		} catch (IllegalStateException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -48,7 +50,8 @@ public class PM_CUST_QRY_DTLS_HELPER {
 	}
 
 	/**
-	 * Runs the same lookup as preInsert but leaves the detail row's customer code as it is.
+	 * Runs the same lookup as preInsert, leaving out the row itself once it has a ROWID, but leaves
+	 * the detail row's customer code as it is.
 	 */
 	public void QRY_SYS_ID_WHEN_VALIDATE_ITEM(PM_CUST_QRY_DTLS PM_CUST_QRY_DTLS_BEAN, PM_CUSTOMER PM_CUSTOMER_BEAN) {
 
@@ -62,10 +65,16 @@ public class PM_CUST_QRY_DTLS_HELPER {
 			con = CommonUtils.getConnection();
 			handler = new CRUDHandler();
 			values = new Object[] { PM_CUSTOMER_BEAN.getCUST_CODE(), PM_CUST_QRY_DTLS_BEAN.getQRY_SYS_ID() };
+			if (PM_CUST_QRY_DTLS_BEAN.getROWID() != null) {
+				CURSOR_C1 = CURSOR_C1 + "\t AND    ROWID        <> ? ";
+				values = new Object[] { PM_CUSTOMER_BEAN.getCUST_CODE(), PM_CUST_QRY_DTLS_BEAN.getQRY_SYS_ID(), PM_CUST_QRY_DTLS_BEAN.getROWID() };
+			}
 			rst = handler.executeSelectStatement(CURSOR_C1, con, values);
 			if (rst.next()) {
-				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91028"));	
+				throw new IllegalStateException(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91028"));	
 			}
+		} catch (IllegalStateException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
