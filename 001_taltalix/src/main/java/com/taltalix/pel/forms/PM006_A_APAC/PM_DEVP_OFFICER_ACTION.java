@@ -285,8 +285,7 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String currValue = getCurrentValue(event);
 		boolean check = Boolean.parseBoolean(currValue);
-		getDataTable().getRowIndex();
-		PM_DEVP_OFFICER_BEAN.setCHECK_BOX(check);
+		dataList.get(getDataTable().getRowIndex()).setCHECK_BOX(check);
 	}
 
 	public void lastColumnListener() {
@@ -309,6 +308,8 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 			this.lastUpdatedRowIndex = currRowIndex;
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			this.errorMap.put("somekey", "Record not Inserted/Updated :: " + e1.getMessage());
+			this.errorMap.put("current", "Record not Inserted/Updated :: " + e1.getMessage());
 		}
 	}
 
@@ -316,8 +317,7 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String currValue = getCurrentValue(actionEvent);
 		boolean check = Boolean.parseBoolean(currValue);
-		getDataTable().getRowIndex();
-		PM_DEVP_OFFICER_BEAN.setCHECK_BOX(check);
+		dataList.get(getDataTable().getRowIndex()).setCHECK_BOX(check);
 		System.out.println("Comming to check box status");
 		return "";
 	}
@@ -393,7 +393,7 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 			COMP_DO_SHORT_NAME.resetValue();
 		} catch (SQLException e) {
 			e.printStackTrace();
-
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			throw new ValidatorException(
@@ -418,6 +418,8 @@ public class PM_DEVP_OFFICER_ACTION extends CommonAction {
 			helper.pm006_a_apac_pm_devp_officer_do_short_name(PM_DEVP_OFFICER_BEAN);
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			throw new ValidatorException(
+					new FacesMessage(exception.getMessage()));
 		}
 	}
 
