@@ -1983,11 +1983,17 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 				
 				System.out.println("CUST CLASS::::::::::::::::::::"+PM006_QE_CUSTOMER_BEAN.getCUST_CLASS());
 				 
+					try {
 					while(resultSet.next())
 					{
 						Cust_type =resultSet.getString(1);
 					
 						System.out.println("***************VALUE OF cust type**********"+Cust_type);
+					}
+					} finally {
+						try {
+							CommonUtils.closeCursor(resultSet);
+						} catch (Exception e) {}
 					}
 				  
 				  // Individual customer classes enter first/surname; others enter a single name
@@ -2067,10 +2073,16 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 								resultSet = new CRUDHandler().executeSelectStatement(query,connection,new Object[]{PM006_QE_CUSTOMER_BEAN.getCUST_CLASS()});
 								
 								
+								try {
 								while(resultSet.next())
 								{
 									Cust_type =resultSet.getString(1);
 								
+								}
+								} finally {
+									try {
+										CommonUtils.closeCursor(resultSet);
+									} catch (Exception e) {}
 								}
 				
 				
@@ -2705,6 +2717,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 			  				// Residence is the fallback, so clearing the last box still leaves one
 			  				// communication address.
 			  				PM006_QE_CUSTOMER_BEAN.setUI_M_COMM_RES_ADDR_FLG(true);
+				  			COMP_CUST_PHY_ADDR1.setRequired(false);
 				  			COMP_RESIDENCE.resetValue();
 				  			PM006_QE_CUSTOMER_BEAN.setCOMM_ADDRS("H");
 			  			}
