@@ -59,7 +59,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 					rst = handler.executeSelectStatement(selectQuery, connection, new Object[]{rocNumber});
 				}
 				else if(newIDNumber != null){
-					selectQuery = "SELECT ROWID,PM_CUSTOMER.* FROM PM_CUSTOMER WHERE CUST_REF_ID1 = ?";
+					selectQuery = "SELECT ROWID,PM_CUSTOMER.* FROM PM_CUSTOMER WHERE " + ("A".equalsIgnoreCase(action.getCustAssured()) ? "CUST_REF_ID2" : "CUST_REF_ID1") + " = ?";
 					rst = handler.executeSelectStatement(selectQuery, connection, new Object[]{newIDNumber});
 				}
 				
@@ -268,6 +268,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setCUST_PHY_CITY_CODE_DESC(cityrs.getString("PC_DESC"));
 						}
+						closeLookup(cityrs);
 						
 					}
 					
@@ -281,6 +282,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setCUST_PHY_COUNTRY_NAME(contrs.getString("PC_DESC"));
 						}
+						closeLookup(contrs);
 						
 					}
 					
@@ -309,6 +311,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setUI_M_CUST_CORR_COUNTRY_DESC(CORRcontrs.getString("PC_DESC"));
 						}
+						closeLookup(CORRcontrs);
 					}
 					
 					valueBean.setCUST_CORR_CITY_CODE(rst.getString("CUST_CORR_CITY_CODE"));
@@ -319,6 +322,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setUI_M_CUST_CORR_CITY_DESC(CORRCityrs.getString("PC_DESC"));
 						}
+						closeLookup(CORRCityrs);
 					}
 					valueBean.setCUST_CORR_EMAIL_ID_OFF(rst.getString("CUST_CORR_EMAIL_ID_OFF"));
 					valueBean.setCUST_CORR_FAX(rst.getString("CUST_CORR_FAX"));
@@ -340,6 +344,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						if(rs.next()){
 							valueBean.setUI_M_CUST_OCC_DESC(rs.getString("PC_DESC"));
 						}
+						closeLookup(rs);
 						
 					}
 					
@@ -352,6 +357,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						if(rs.next()){
 							valueBean.setUI_M_CUST_NATIONALITY_CODE_DESC(rs.getString("PC_DESC"));
 						}
+						closeLookup(rs);
 						
 					}
 					
@@ -525,6 +531,14 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 
 
 
+	}
+
+	private void closeLookup(ResultSet lookupRs) {
+		try{
+			CommonUtils.closeCursor(lookupRs);
+		}catch(Exception d){
+			d.printStackTrace();
+		}
 	}
 	
 }
