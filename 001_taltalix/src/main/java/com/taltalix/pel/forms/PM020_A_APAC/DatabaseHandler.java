@@ -60,7 +60,8 @@ public class DatabaseHandler {
 	}
 	/**
 	 * Stamps every grid row with the class code, inserts them all, then commits once. If any
-	 * insert throws, nothing after it runs, including the commit. Always returns an empty string.
+	 * insert throws, nothing after it runs, and the inserts are rolled back. Always returns an empty
+	 * string.
 	 */
 	public String saveData(PM_CUST_APPL_OCC_ACTION pm_cust_appl_occ_action,String classCode){
 		
@@ -81,6 +82,7 @@ public class DatabaseHandler {
 		}connection.commit();
 		 }catch(Exception exc){
 	         exc.printStackTrace();
+	         try{ if(connection!=null) connection.rollback(); }catch(Exception e){ }
 	    }
 		return "";
 		
@@ -110,6 +112,7 @@ public class DatabaseHandler {
 		
 		 } catch(Exception exc){
 			 exc.printStackTrace();
+			 try{ if(connection!=null) connection.rollback(); }catch(Exception e){ }
 		}
 		return "";
 		
@@ -142,8 +145,9 @@ public class DatabaseHandler {
 		try{
 		    userList=new ArrayList();
 		    conn = CommonUtils.getConnection();
-		    String query="select CCAU_APPL_USER_ID,UI_M_CCAU_USER_DESC from PM_CUST_CLASS_APPL_USERS where CCAU_APPL_USER_ID='dee'";
+		    String query="select CCAU_APPL_USER_ID,UI_M_CCAU_USER_DESC from PM_CUST_CLASS_APPL_USERS";
 		    userList=dbHandler.fetch(query,"com.taltalix.pel.forms.PM020_A_APAC.PM_CUST_CLASS_APPL_USERS",conn);
+		    if(!userList.isEmpty())
 		    System.out.println("------->Check for rowid: "+((PM_CUST_CLASS_APPL_USERS)userList.get(0)).getROWID());
 			conn.commit();
 		}catch(Exception exc){
