@@ -109,8 +109,8 @@ public class PM020_A_TISB_ACTIONEVENTS {
 			String escapedUsercode=String.valueOf(usercode).replace("'", "''");
 			query="SELECT USER_ID,USER_DESC "+
 			"FROM MENU_USER " +
-			"WHERE  UPPER(USER_ID) LIKE UPPER('"+escapedUsercode+"%"+"')"+
-			" OR UPPER("+"USER_DESC"+")"+" LIKE UPPER('"+escapedUsercode+"%"+"')"+
+			"WHERE  (UPPER(USER_ID) LIKE UPPER('"+escapedUsercode+"%"+"')"+
+			" OR UPPER("+"USER_DESC"+")"+" LIKE UPPER('"+escapedUsercode+"%"+"'))"+
 			" AND  ROWNUM<20 "+
 			"ORDER BY 1ASC";			
 			userList=codeLOVForUser(query);
@@ -146,6 +146,12 @@ public class PM020_A_TISB_ACTIONEVENTS {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return userDescription;
 	}
