@@ -62,7 +62,6 @@ public class PM020_A_TISB_HELPER  {
             // the code already exists
             C1_STD_NOT_FOUND = false;
         }
-        rs_c1.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -510,6 +509,7 @@ public class PM020_A_TISB_HELPER  {
 	public int executeUpdate(PM_CUST_CLASS update_form_data){
         int recordUpdated = 0;
         Connection con = null;
+        PreparedStatement pstmt = null;
         try {
         con = CommonUtils.getConnection();
    		 
@@ -521,7 +521,7 @@ public class PM020_A_TISB_HELPER  {
        		"CCLAS_VAL_IC_YN=?,"+
        		"CCLAS_BROK_AGENT_YN=?"+
        		" WHERE CCLAS_CODE=?";
-       PreparedStatement pstmt = con.prepareStatement(updateCustomerClass);
+       pstmt = con.prepareStatement(updateCustomerClass);
        pstmt.setString(1, update_form_data.getCCLAS_CLASS_DESC());
        pstmt.setString(2, update_form_data.getCCLAS_SHORT_CLASS_DESC());
        pstmt.setString(3, update_form_data.getCCLAS_FRZ_FLAG());
@@ -539,6 +539,10 @@ public class PM020_A_TISB_HELPER  {
                 con.rollback();
             } catch (Exception ex) {}
             exp.printStackTrace();
+        } finally {
+            try {
+                if (pstmt != null) pstmt.close();
+            } catch (Exception ex) {}
         }
         
 		return recordUpdated;
@@ -889,6 +893,7 @@ public Object l_CHK_CTL_CODE(PM_CUST_CLASS cClassBean) {
 	 
 	 finally
 	 {
+	if(pstmt != null) { try { pstmt.close(); } catch (SQLException e) { e.printStackTrace(); } }
 	CommonUtils.closeCursor(C1_ROWS);
 	 }
 	}
@@ -956,6 +961,7 @@ public Object l_CHK_CTL_CODE(PM_CUST_CLASS cClassBean) {
 		 }
 		 finally
 		 {
+		if(pstmt != null) { try { pstmt.close(); } catch (SQLException e) { e.printStackTrace(); } }
 		CommonUtils.closeCursor(C1_ROWS);
 		 }
 		}
