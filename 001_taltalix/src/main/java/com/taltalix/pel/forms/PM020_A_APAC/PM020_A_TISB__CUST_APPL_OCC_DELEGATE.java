@@ -14,6 +14,10 @@ public class PM020_A_TISB__CUST_APPL_OCC_DELEGATE
    */
   public int updateData(PM_CUST_APPL_OCC pm_cust_appl_occ) throws Exception
   {
-    return new CRUDHandler().executeInsert(pm_cust_appl_occ, CommonUtils.getConnection());
+    if (pm_cust_appl_occ.getROWID() == null)
+    {
+      return new CRUDHandler().executeInsert(pm_cust_appl_occ, CommonUtils.getConnection());
+    }
+    return new CRUDHandler().executeUpdate(pm_cust_appl_occ, CommonUtils.getConnection());
   }
 }
