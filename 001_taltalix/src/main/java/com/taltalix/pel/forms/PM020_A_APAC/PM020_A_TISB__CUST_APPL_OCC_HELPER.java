@@ -236,6 +236,7 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 		 catch(Exception exp)
 		 {
 			 exp.printStackTrace();
+			 throw exp;
 		 }
 		 finally
 		 {
