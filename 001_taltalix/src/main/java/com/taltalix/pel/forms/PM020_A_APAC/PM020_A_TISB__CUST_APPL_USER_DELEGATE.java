@@ -135,6 +135,7 @@ public class PM020_A_TISB__CUST_APPL_USER_DELEGATE
     catch(SQLException e)
     {
       e.printStackTrace();
+      throw e;
     }
     finally
     {
