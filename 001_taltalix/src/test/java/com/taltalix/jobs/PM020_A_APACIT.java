@@ -54,6 +54,9 @@ public class PM020_A_APACIT {
 
 			HtmlPage occupations = click(tab(users, "Header"), "classForm:occupations");
 			occupations = click(occupations, "occupationsForm:addNew");
+			// A row saved without a code is refused by the database, and the page says so.
+			occupations = click(occupations, "occupationsForm:rows:0:saveRow");
+			assertTrue(occupations.asNormalizedText(), text(occupations, "occupationsForm:errors").contains("CAO_OCC_CODE"));
 			type(occupations, "occupationsForm:rows:0:CAO_OCC_CODE", "PM20ZZ");
 			occupations = click(occupations, "occupationsForm:rows:0:saveRow");
 			assertTrue(occupations.asNormalizedText(), occupations.asNormalizedText().contains("Invalid value"));

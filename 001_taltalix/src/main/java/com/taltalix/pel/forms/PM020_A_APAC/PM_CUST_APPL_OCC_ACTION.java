@@ -207,9 +207,9 @@ public class PM_CUST_APPL_OCC_ACTION extends CommonAction{
 				System.out.println("VALUE   ************" + value);
 
 				// A code that is already in codeList clears the submitted value. The check runs
-				// only when codeList holds more than one entry, and every entry's code must be
+				// only when codeList holds at least one entry, and every entry's code must be
 				// non-null.
-				if (codeList != null && codeList.size() > 1) {
+				if (codeList != null && codeList.size() > 0) {
 					Iterator iterator = codeList.iterator();
 					while (iterator.hasNext()) {
 						PM_CUST_APPL_OCC userBean = (PM_CUST_APPL_OCC) iterator.next();
@@ -394,6 +394,7 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 		catch (Exception e1) {
 			
 			e1.printStackTrace();
+			getErrorMap().put("current", e1.getMessage());
 		}
 
 		
@@ -405,12 +406,13 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 
 		 new CommonUtils();
 			try {
-				// Commits whatever the row saves wrote. A failure is printed and no message is
-				// set.
+				// Commits whatever the row saves wrote. A failure is printed and put in the error
+				// map.
 				CommonUtils.doComitt();
 				getWarningMap().put("current", "Record Saved");	
     		} catch (Exception e) {				
 				e.printStackTrace();
+				getErrorMap().put("current", e.getMessage());
 			}         
          
 	}
