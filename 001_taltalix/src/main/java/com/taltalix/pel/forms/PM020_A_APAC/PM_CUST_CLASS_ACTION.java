@@ -76,7 +76,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     private HtmlInputText COMP_CCLAS_MAX_COMM_PERC;
 
     private PM_CUST_CLASS PM_CUST_CLASS_BEAN;
-    private List<SelectItem> brokerAgentList;
+    private List<SelectItem> brokerAgentList = new ArrayList<SelectItem>();
     private List<SelectItem> cbcList = new ArrayList<SelectItem>();
     private List<SelectItem> dobList = new ArrayList<SelectItem>();
     private ArrayList<LovBean> list = new ArrayList<LovBean>(); // for every component which have lov property
@@ -579,6 +579,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         catch (Exception e)
         {
             e.printStackTrace();
+            suggestionListCust = new ArrayList<LovBean>();
         }
         return suggestionListCust;
 
@@ -623,8 +624,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         }
         catch (Exception e)
         {
-            // Unlike suggestionAction, the list is local, so a failure returns null rather than
-            // the previous list.
+            // Unlike suggestionAction, a failure returns null rather than an empty list.
             e.printStackTrace();
         }
 
@@ -660,7 +660,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         // PS_CODE is matched with LIKE, so wildcard characters in the input act as patterns. Only
         // the first row is used, and with no match the description is null. Database errors are
         // printed and also yield null.
-        String query = "SELECT PS_CODE_DESC FROM PP_SYSTEM WHERE PS_CODE LIKE ? ";
+        String query = "SELECT PS_CODE_DESC FROM PP_SYSTEM WHERE PS_TYPE = 'CUSTOMER' AND PS_CODE LIKE ? ";
         try
         {
             connection = CommonUtils.getConnection();
@@ -675,6 +675,20 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         catch (SQLException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (resultSet != null)
+            {
+                try
+                {
+                    resultSet.close();
+                }
+                catch (SQLException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         return desc;
     }
@@ -1098,8 +1112,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
 
     /**
      * executeInsert only sets the Y/N flags. The commit goes through CommonUtils.doComitt before
-     * moving on to the next enabled tab. Any exception is printed and the null outcome keeps the
-     * current page.
+     * moving on to the next enabled tab. Any exception is printed and put in the error map, and the
+     * null outcome keeps the current page.
      */
     public String PM020_A_TISB_HEADER_saveAndNext()
     {
@@ -1122,6 +1136,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         catch (Exception e)
         {
             e.printStackTrace();
+            getErrorMap().put("current", e.getMessage());
+            getErrorMap().put("saveAndNext", e.getMessage());
         }
 
         return outcome;
