@@ -204,6 +204,12 @@ public class PM_CUST_CLASS_APPL_USERS_ACTION extends CommonAction {
 			// JSF then marks the field invalid and shows the message.
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
@@ -238,7 +244,7 @@ public class PM_CUST_CLASS_APPL_USERS_ACTION extends CommonAction {
 		String outcome = null;
 		try {
 			// Commits the inserts, updates and deletes posted earlier. postRecord and deleteRow do
-			// not commit themselves. On failure only the stack trace is printed, and the null
+			// not commit themselves. On failure the error is shown to the user, and the null
 			// outcome keeps the same page.
 			CommonUtils.doComitt();
 			getWarningMap().put("current", "Record Saved Successfully");
@@ -247,6 +253,8 @@ public class PM_CUST_CLASS_APPL_USERS_ACTION extends CommonAction {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("saveData", e.getMessage());
 		}
 		return outcome;
 	}
@@ -517,7 +525,7 @@ public class PM_CUST_CLASS_APPL_USERS_ACTION extends CommonAction {
 
 			PM_CUST_CLASS_APPL_USERS_BEAN.setCCAU_UPD_DT(new CommonUtils()
 					.getCurrentDate());
-			PM_CUST_CLASS_APPL_USERS_BEAN.setCCAU_CR_UID(CommonUtils
+			PM_CUST_CLASS_APPL_USERS_BEAN.setCCAU_UPD_UID(CommonUtils
 					.getControlBean().getUSER_ID());
 
 		} catch (ParseException e) {
