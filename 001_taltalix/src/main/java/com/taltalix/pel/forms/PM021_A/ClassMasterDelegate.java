@@ -18,8 +18,8 @@ public class ClassMasterDelegate {
 
 	/**
 	 * Lists PP_SYSTEM rows whose type and/or code start with the given text, ignoring case. Null
-	 * or blank criteria are skipped, so both blank lists the whole table. Errors are printed, and
-	 * whatever rows were read so far are returned.
+	 * or blank criteria are skipped, so both blank lists the whole table. Errors are printed and
+	 * rethrown.
 	 */
 	public ArrayList fetchClassMasterDetails(PP_SYSTEM_SEARCH_ACTION pp_system_search_action) {
 		Connection connection = null;
@@ -59,6 +59,22 @@ public class ClassMasterDelegate {
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			throw new RuntimeException(exception);
+		} finally {
+			try {
+				if (resultSet != null) {
+					resultSet.close();
+				}
+			} catch (Exception exception) {
+				exception.printStackTrace();
+			}
+			try {
+				if (statement != null) {
+					statement.close();
+				}
+			} catch (Exception exception) {
+				exception.printStackTrace();
+			}
 		}
 		return classMasterList;
 	}

@@ -21,7 +21,11 @@ public class PP_SYSTEM_SEARCH_ACTION extends CommonAction {
 	private String selectedRowId;
 
 	public String fetchSystemDetails() {
-		systemList = new ClassMasterDelegate().fetchClassMasterDetails(this);
+		try {
+			systemList = new ClassMasterDelegate().fetchClassMasterDetails(this);
+		} catch (RuntimeException e) {
+			getErrorMap().put("current", e.getMessage());
+		}
 		return null;
 	}
 
