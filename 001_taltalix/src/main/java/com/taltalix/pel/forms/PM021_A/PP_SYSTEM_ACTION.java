@@ -223,14 +223,23 @@ public class PP_SYSTEM_ACTION extends CommonAction{
 			String pc_type = (String)CommonUtils.getCurrentValue(this.COMP_PS_TYPE);
 			
 			String selectQuery = "SELECT * FROM PP_SYSTEM WHERE PS_CODE = ? AND PS_TYPE = ?";
+			if(PP_SYSTEM_BEAN.getROWID() != null){
+				selectQuery += " AND ROWID <> ?";
+			}
 
 			System.out.println("PP_SYSTEM_ACTION.L_CHK_PS_CODE_EXISTS()>>>>> QUERY "+selectQuery);
 			PreparedStatement ps = con.prepareStatement(selectQuery);
 			ps.setString(1, pc_code);
 			ps.setString(2, pc_type);
+			if(PP_SYSTEM_BEAN.getROWID() != null){
+				ps.setString(3, String.valueOf(PP_SYSTEM_BEAN.getROWID()));
+			}
 			ResultSet rs = ps.executeQuery();
+			boolean exists = rs.next();
+			rs.close();
+			ps.close();
 			
-			if(rs.next()){
+			if(exists){
 				throw new ValidatorException(new FacesMessage("Combination already exists.  Please reenter"));
 			}
 		} 
@@ -319,13 +328,14 @@ public class PP_SYSTEM_ACTION extends CommonAction{
 			pp_system_bean.setRowSelected(true);
 		}catch(Exception e){
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
 		}
 		return null;
 	}
 	
 	/**
-	 * SQL and reflection exceptions are printed and not rethrown, so deleteAction still commits
-	 * and shows the delete message. Only DBException reaches the caller.
+	 * SQL and reflection exceptions are printed and rethrown as DBException, so deleteAction skips
+	 * the commit and the delete message and shows the error.
 	 */
 	public void delete_pm_comm_hdr(PP_SYSTEM pp_system_bean)throws DBException{
 		CRUDHandler handler = new CRUDHandler();
@@ -335,12 +345,16 @@ public class PP_SYSTEM_ACTION extends CommonAction{
 			handler.executeDelete(pp_system_bean, connection);
 		}catch (SQLException e) {
 			e.printStackTrace();
+			throw new DBException(e.getMessage(), e);
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
+			throw new DBException(e.getMessage(), e);
 		} catch (InvocationTargetException e) {
 			e.printStackTrace();
+			throw new DBException(e.getMessage(), e);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
+			throw new DBException(e.getMessage(), e);
 		}
 	}
 
