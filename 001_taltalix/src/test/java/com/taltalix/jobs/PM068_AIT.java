@@ -123,4 +123,21 @@ public class PM068_AIT {
 			assertTrue(find(edit, "IT68C").asNormalizedText().contains("IT68C"));
 		}
 	}
+
+	@Test
+	public void aSaveWhoseInsertFailsAfterTheSequenceIsMadeCanBeRetried() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage edit = openNewDefinition(client);
+			fill(edit, "NGS_CODE", "IT68D");
+			// The description column holds 60 characters.
+			fill(edit, "NGS_DESC", "Test numbers with a description far too long for its column to hold");
+			fill(edit, "NGS_FIRST_NO", "1");
+			fill(edit, "NGS_SEQ_NAME", "IT68D_SEQ");
+			edit = save(edit);
+			assertFalse(edit.asNormalizedText(), edit.asNormalizedText().contains("Record Saved Successfully"));
+			fill(edit, "NGS_DESC", "Test numbers");
+			edit = save(edit);
+			assertTrue(edit.asNormalizedText(), edit.asNormalizedText().contains("Record Saved Successfully"));
+		}
+	}
 }

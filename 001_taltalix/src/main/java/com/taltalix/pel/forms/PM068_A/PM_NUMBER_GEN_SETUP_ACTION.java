@@ -405,7 +405,7 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 	int deleteRecord = 0;
 	/**
 	 * On success the bean is replaced with an empty one, so the form shows a blank record. On
-	 * failure the exception is only printed, the bean keeps the record and no message is set.
+	 * failure the delete is rolled back, the bean keeps the record and the error is shown.
 	 */
 	public String DELETE(){
 		getErrorMap().clear();
@@ -419,6 +419,13 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 			getWarningMap().put("details", "Record Deleted Successfully");
 		}catch(Exception er){
 			er.printStackTrace();
+			try {
+				getConnection().rollback();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			getErrorMap().put("current", er.getMessage());
+			getErrorMap().put("details", er.getMessage());
 		}
 		return "";
 	}
@@ -490,9 +497,12 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 			String SEQUENCE_NAME="CREATE SEQUENCE "+PM_NUMBER_GEN_SETUP_BEAN.getNGS_SEQ_NAME()+"  START WITH  "+PM_NUMBER_GEN_SETUP_BEAN.getNGS_FIRST_NO()+" INCREMENT BY 1 NOCYCLE";
 			Statement stmt=CommonUtils.getConnection().createStatement();
 			// Oracle commits DDL implicitly, and SAVE creates the sequence before executeInsert.
-			// If the insert then fails, the sequence stays created.
-			stmt.execute(SEQUENCE_NAME);
-			stmt.close();
+			// If the insert then fails, SAVE drops the sequence again.
+			try {
+				stmt.execute(SEQUENCE_NAME);
+			} finally {
+				stmt.close();
+			}
 		} 
 		catch(ParseException er) {
 			er.printStackTrace();
@@ -519,7 +529,22 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 				// its sequence. The update path calls PRE_UPDATE, which never touches the
 				// sequence.
 				preInset();
-				handler.executeInsert(PM_NUMBER_GEN_SETUP_BEAN,CommonUtils.getConnection());
+				try {
+					handler.executeInsert(PM_NUMBER_GEN_SETUP_BEAN,CommonUtils.getConnection());
+				} catch (Exception insertError) {
+					try {
+						CommonUtils.getConnection().rollback();
+						Statement dropStmt = CommonUtils.getConnection().createStatement();
+						try {
+							dropStmt.execute("DROP SEQUENCE "+PM_NUMBER_GEN_SETUP_BEAN.getNGS_SEQ_NAME());
+						} finally {
+							dropStmt.close();
+						}
+					} catch (Exception dropError) {
+						dropError.printStackTrace();
+					}
+					throw insertError;
+				}
 				getWarningMap().put("current", "Record Saved Successfully");  
 				getWarningMap().put("details", "Record Saved Successfully");
 				
@@ -967,15 +992,16 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 		}
 	}
 	/**
-	 * Only with check digit "Y", the bean's stored current number must lie within first and last
-	 * inclusive. With 1 to 999, a current number of 1000 is reported. The check reads the bean,
-	 * not the value passed in. Nothing in this class resets the flag set below.
+	 * Only with check digit "Y", the entered current number must lie within first and last
+	 * inclusive. With 1 to 999, a current number of 1000 is reported. The check reads the value
+	 * passed in, not the bean. Nothing in this class resets the flag set below.
 	 */
 	public void NGS_CURR_NO_WHEN_VALIDATE_ITEM(FacesContext context, UIComponent component,Object value)
 	{
 		if("Y".equals(PM_NUMBER_GEN_SETUP_BEAN.getNGS_CHK_DIGIT_YN()))
 		{
-			if (PM_NUMBER_GEN_SETUP_BEAN.getNGS_CURR_NO().intValue() < PM_NUMBER_GEN_SETUP_BEAN.getNGS_FIRST_NO().intValue() || PM_NUMBER_GEN_SETUP_BEAN.getNGS_CURR_NO().intValue() > PM_NUMBER_GEN_SETUP_BEAN.getNGS_LAST_NO().intValue())
+			Integer currNo = (Integer) value;
+			if (currNo.intValue() < PM_NUMBER_GEN_SETUP_BEAN.getNGS_FIRST_NO().intValue() || currNo.intValue() > PM_NUMBER_GEN_SETUP_BEAN.getNGS_LAST_NO().intValue())
 			{
 				this.setFlag("error");
 				getErrorMap().put("current", Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91014", new Object[]{"Current Number"," between ", " First No and Last No "}));
