@@ -8,6 +8,7 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -93,9 +94,10 @@ public class PM_NUMBER_GEN_SETUP_SEARCH extends CommonAction {
 			sessionMap.put("CURRENT_MODE", "UPDATE");
 			sessionMap.put("CLIENT_CON", CommonUtils.getConnection());
 		} catch (Exception er) {
-			// Errors are only printed. The method still returns fetchMasterRecord, so navigation
-			// goes ahead with whatever was registered before.
+			// Errors are reported and navigation stays on the search screen.
 			er.printStackTrace();
+			getWarningMap().put("current", "Unable to fetch the selected record");
+			return null;
 		}
 
 		return "fetchMasterRecord";
@@ -158,9 +160,10 @@ public class PM_NUMBER_GEN_SETUP_SEARCH extends CommonAction {
 			if (dataTableBean.size() == 0)
 				getWarningMap().put("current", "Record not Found");
 		} catch (Exception e) {
-			// On failure dataTableBean keeps its previous list, because the assignment never
-			// happens.
+			// On failure the previous results are cleared and the user is told.
 			e.printStackTrace();
+			dataTableBean = new ArrayList<PM_NUMBER_GEN_SETUP>();
+			getWarningMap().put("current", "Unable to fetch records");
 		}
 		
 		return "";
