@@ -513,7 +513,6 @@ public class PM075_A_COMPOSITE_ACTION {
 	}
 
 	public void setWizard(UIWizard wizard) {
-		wizard = new UIWizard();
 		this.wizard = wizard;
 	}
 	
