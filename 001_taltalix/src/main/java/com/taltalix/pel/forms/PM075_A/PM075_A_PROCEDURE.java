@@ -50,6 +50,12 @@ public class PM075_A_PROCEDURE {
 		} catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
@@ -113,7 +119,8 @@ public class PM075_A_PROCEDURE {
 		 // position plus one otherwise. With a description "ABC" and type "B", indexOf is 1 and
 		 // M_FOUND is 2. This is a plain substring match, so a type that appears inside a longer
 		 // token also counts.
-		 M_FOUND = M_PS_CODE_DESC.indexOf(M_CCLAS_TYPE)+1;
+		 M_FOUND = (M_PS_CODE_DESC == null || M_CCLAS_TYPE == null) ? 0
+				 : M_PS_CODE_DESC.indexOf(M_CCLAS_TYPE)+1;
 		 
 		 
 
@@ -418,10 +425,6 @@ public class PM075_A_PROCEDURE {
 	                        .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1610"));
 				}
 			}
-			
-			resultSet = handler.executeSelectStatement(CURSOR_C1,
-					CommonUtils.getConnection(),
-					new Object[] { MyBean.getCUST_CLASS() });
 		} catch (SQLException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
@@ -702,6 +705,12 @@ public class PM075_A_PROCEDURE {
 		} catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -1316,6 +1325,12 @@ public class PM075_A_PROCEDURE {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(resultSet);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
