@@ -67,9 +67,13 @@ public class PM075_A_SEARCH_ACTION extends CommonAction {
                 connection = CommonUtils.getConnection();
                 rs = handler.executeSelectStatement(query1,connection);
                  // Only the first row is read; any further rows are ignored.
+                 try {
                  if(rs.next()){
                    paramvalue=rs.getInt("PS_VALUE");
                   
+                 }
+                 } finally {
+                     CommonUtils.closeCursor(rs);
                  }
                 System.out.println("paramvalue===>"+paramvalue);   
                 // a value of 1 lists customers of every class, otherwise only class type '002'
