@@ -117,8 +117,8 @@ public class PM_AGENT_APPL_BENEFIT_HELPER {
     }
 
     /**
-     * Commits an insert of the amount alone on its own connection. Failures are printed and never
-     * reach the caller.
+     * Commits an insert of the amount alone on its own connection. Failures are printed and
+     * rethrown to the caller.
      */
     public void doSaveBenefitAmount(int benefitAmount) {
         String amountInsert;
@@ -139,6 +139,7 @@ public class PM_AGENT_APPL_BENEFIT_HELPER {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e.getMessage(), e);
         }
 
 
