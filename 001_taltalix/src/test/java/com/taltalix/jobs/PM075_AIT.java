@@ -17,11 +17,12 @@ import org.junit.Test;
 
 /**
  * Agent master: a user creates an agent, which gets its generated code and the date of birth and
- * gender its IC number holds, adds a division, a training picked from the suggestions, a location,
- * a business type with its status and payment and receipt modes, a class and a sub-class
- * commission (described) and a development officer, changes its status and sees the status
- * history, finds the training and commission described, the business type's choices and the other
- * rows listed when the agent is opened again, and deletes an agent that has no detail rows.
+ * gender its IC number holds, adds a division, a training picked from the suggestions (found by
+ * code or description), a location, a business type with its status and payment and receipt
+ * modes, a class and a sub-class commission (described) and a development officer, changes its
+ * status and sees the status history, finds the training and commission described, the business
+ * type's choices and the other rows listed when the agent is opened again, deletes the training,
+ * which another session then no longer sees, and deletes an agent that has no detail rows.
  */
 public class PM075_AIT {
 
@@ -65,6 +66,10 @@ public class PM075_AIT {
 			training = training.getHtmlElementById("form:post").click();
 			text = training.getHtmlElementById("form:AAT_TRAINING_CODE_SUGGESTIONS").asNormalizedText();
 			assertTrue(text, text.contains("Product training") && text.contains("Sales training"));
+			type(training.getFormByName("form"), "AAT_TRAINING_CODE", "Sales");
+			training = training.getHtmlElementById("form:post").click();
+			text = training.getHtmlElementById("form:AAT_TRAINING_CODE_SUGGESTIONS").asNormalizedText();
+			assertTrue(text, text.contains("TR2"));
 			HtmlForm trainingForm = training.getFormByName("form");
 			type(trainingForm, "AAT_TRAINING_CODE", "TR1");
 			type(trainingForm, "AAT_START_DT", "01/02/2025");
@@ -116,6 +121,14 @@ public class PM075_AIT {
 			}
 			block = training.getHtmlElementById("form:tab_PM_CUST_SC_COMM").click();
 			assertEquals("Standard agent commission", block.<HtmlTextInput>getHtmlElementById("form:UI_M_COMM_DESC").getValue());
+
+			training = training.getHtmlElementById("form:tab_PM_AGENT_APPL_TRAINING").<HtmlPage>click().getHtmlElementById("form:delete").click();
+			training = training.getHtmlElementById("form:save").click();
+			try (WebClient other = WebClients.newClient()) {
+				search = WebClients.startPage(other).getHtmlElementById("M00275").click();
+				block = open(search.getHtmlElementById("searchForm:search").click(), code).getHtmlElementById("agentForm:tab_PM_AGENT_APPL_TRAINING").click();
+				assertFalse(block.asNormalizedText(), block.getHtmlElementById("form:rows").asNormalizedText().contains("Product training"));
+			}
 
 			agent = training.getHtmlElementById("form:tab_PM_CUSTOMER").click();
 			agent = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();

@@ -268,8 +268,11 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 				// must be set before a new row can be posted.
 				helper.preInsert(PM_AGENT_APPL_TRAINING_BEAN, compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN());
 				new CRUDHandler().executeInsert(PM_AGENT_APPL_TRAINING_BEAN,CommonUtils.getConnection());
-				message = getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$insert"));
+				message = Messages.getString("messageProperties","errorPanel$message$insert");
 				dataList_PM_AGENT_APPL_TRAINING.add(PM_AGENT_APPL_TRAINING_BEAN);
+				PM_AGENT_APPL_TRAINING_BEAN.setRowSelected(true);
+				getWarningMap().put("current", message);
+				getWarningMap().put("postRecord", message);
 			} else {
 				/** Update Record */
 				if (PM_AGENT_APPL_TRAINING_BEAN.getROWID() == null) {
@@ -279,6 +282,9 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 				if (isUPDATE_ALLOWED()) {
 					new CRUDHandler().executeUpdate(PM_AGENT_APPL_TRAINING_BEAN,CommonUtils.getConnection());
 					message = Messages.getString("messageProperties","errorPanel$message$update");
+				} else {
+					throw new Exception(Messages.getString("messageProperties",
+							"errorPanel$message$updatenotallowed"));
 				}
 				PM_AGENT_APPL_TRAINING_BEAN.setRowSelected(true);
 				getWarningMap().put("current", message);
@@ -346,14 +352,14 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 	}
 	
 	/**
-	 * Commits the connection from CommonUtils.getConnection() only when the current record has a
-	 * ROWID. With an unsaved blank record, nothing is committed and no message is shown.
+	 * Commits the connection from CommonUtils.getConnection(). The save message is shown only when
+	 * the current record has a ROWID; with an unsaved blank record, no message is shown.
 	 */
 	public void saveRecord() {
 		try {
+			CommonUtils.getConnection().commit();
 			if (PM_AGENT_APPL_TRAINING_BEAN.getROWID() != null) {
 				CommonUtils.clearMaps(this);
-				CommonUtils.getConnection().commit();
 				getWarningMap().put("SAVE", Messages.getString("messageProperties","errorPanel$message$save"));
 				getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$save"));
 			}
@@ -457,7 +463,7 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 	
 	public ArrayList<LovBean> lovAAT_TRAINING_CODE(Object object){
 		ArrayList<LovBean> lovList = new ArrayList<LovBean>();
-		String query = "SELECT PC_CODE,PC_DESC FROM   PM_CODES WHERE  PC_TYPE = 'AGNTRNG' AND ( PC_CODE LIKE ? OR PC_TYPE LIKE ? ) AND  ROWNUM < ? ORDER BY 1";
+		String query = "SELECT PC_CODE,PC_DESC FROM   PM_CODES WHERE  PC_TYPE = 'AGNTRNG' AND ( PC_CODE LIKE ? OR PC_DESC LIKE ? ) AND  ROWNUM < ? ORDER BY 1";
         Object values[] = (Object[])null;
         String currentValue = (String)object;
         try
