@@ -89,7 +89,6 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 						.getString("PS_CODE"), resultSet
 						.getString("PS_CODE_DESC")));
 			}
-			CommonUtils.closeCursor(resultSet);
 
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -97,6 +96,14 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (resultSet != null) {
+					CommonUtils.closeCursor(resultSet);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return  listValues;
 	}
