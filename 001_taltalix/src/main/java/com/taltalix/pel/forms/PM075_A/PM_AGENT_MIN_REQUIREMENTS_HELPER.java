@@ -7,6 +7,7 @@ import com.taltalix.premia.common.utils.DBProcedures;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public class PM_AGENT_MIN_REQUIREMENTS_HELPER {
                     M_PS_VALUE = Integer.parseInt(list.get(1));
                 }
                 // persistency percentage is editable only when the system value of the type is 2
-                if (M_PS_VALUE == 2) {
+                if (M_PS_VALUE != null && M_PS_VALUE == 2) {
                     pmAction.getCOMP_AMR_PERSIST_PERC().setDisabled(false);
                 } else {
                     pmAction.getCOMP_AMR_PERSIST_PERC().setDisabled(true);
@@ -236,11 +237,11 @@ public class PM_AGENT_MIN_REQUIREMENTS_HELPER {
     }
 
     public void validateAMR_EFF_FM_DT(PM_AGENT_MIN_REQUIREMENTS bean) throws Exception {
-        CommonUtils.nvl(bean.getAMR_EFF_FM_DT(), CommonUtils.stringToPelUtilDate("01/01/1900"));
-        CommonUtils.nvl(bean.getAMR_EFF_TO_DT(), CommonUtils.stringToPelUtilDate("31/12/2999"));
+        Date fmDt = CommonUtils.nvl(bean.getAMR_EFF_FM_DT(), CommonUtils.stringToPelUtilDate("01/01/1900"));
+        Date toDt = CommonUtils.nvl(bean.getAMR_EFF_TO_DT(), CommonUtils.stringToPelUtilDate("31/12/2999"));
         try {
             // A start date earlier than the current date is rejected with 12505.
-            if (bean.getAMR_EFF_FM_DT().before(new CommonUtils().getCurrentDate())) {
+            if (fmDt.before(new CommonUtils().getCurrentDate())) {
                 throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "12505"));
             }
         } catch (ParseException e) {
@@ -253,11 +254,11 @@ public class PM_AGENT_MIN_REQUIREMENTS_HELPER {
     }
 
     public void validateAMR_EFF_TO_DT(PM_AGENT_MIN_REQUIREMENTS bean) throws Exception {
-        CommonUtils.nvl(bean.getAMR_EFF_FM_DT(), CommonUtils.stringToPelUtilDate("01/01/1900"));
-        CommonUtils.nvl(bean.getAMR_EFF_TO_DT(), CommonUtils.stringToPelUtilDate("31/12/2999"));
+        Date fmDt = CommonUtils.nvl(bean.getAMR_EFF_FM_DT(), CommonUtils.stringToPelUtilDate("01/01/1900"));
+        Date toDt = CommonUtils.nvl(bean.getAMR_EFF_TO_DT(), CommonUtils.stringToPelUtilDate("31/12/2999"));
         try {
             // the from date must not lie after the to date
-            if (bean.getAMR_EFF_FM_DT().after(bean.getAMR_EFF_TO_DT())) {
+            if (fmDt.after(toDt)) {
                 throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91010"));
             }
         } catch (ParseException e) {
