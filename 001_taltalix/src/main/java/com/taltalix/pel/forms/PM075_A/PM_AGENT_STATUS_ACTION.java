@@ -227,12 +227,17 @@ public class PM_AGENT_STATUS_ACTION extends CommonAction {
 	public String postRecord() {
 		CRUDHandler insertHandler = null;
 		Connection connection = null;
+		String previousStatus = null;
+		boolean statusChanged = false;
 		try {
 			insertHandler = new CRUDHandler();
 			connection = CommonUtils.getConnection();
 			String status = getPM_AGENT_STATUS_HIST_BEAN()
 			.getASH_STATUS_CODE();
 			System.out.println("status in set post-----------------" + status);
+			previousStatus = compositeAction.getPM_CUSTOMER_ACTION_BEAN()
+			.getPM_CUSTOMER_BEAN().getAgent_status();
+			statusChanged = true;
 			compositeAction.getPM_CUSTOMER_ACTION_BEAN()
 			.getPM_CUSTOMER_BEAN().setAgent_status(status);
 			System.out
@@ -295,9 +300,15 @@ public class PM_AGENT_STATUS_ACTION extends CommonAction {
 
 		} catch (Exception exc) {
 			exc.printStackTrace();
+			if (statusChanged) {
+				compositeAction.getPM_CUSTOMER_ACTION_BEAN()
+				.getPM_CUSTOMER_BEAN().setAgent_status(previousStatus);
+			}
 			try {
 				// Undoes the insert as well as the update, because both ran on this connection.
-				connection.rollback();
+				if (connection != null) {
+					connection.rollback();
+				}
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
