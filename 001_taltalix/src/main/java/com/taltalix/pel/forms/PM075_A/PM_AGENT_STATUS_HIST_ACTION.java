@@ -450,14 +450,18 @@ public class PM_AGENT_STATUS_HIST_ACTION extends CommonAction{
 				COMP_UI_M_BUT_MAIN.setRendered(false);
 				String reason_code = null;
 				// Runs once per block load: isBlockFlag gates it and setBlockFlag(false) below
-				// clears the flag, so later phase events skip this query. The loop keeps only the
-				// reason code of the last row read.
+				// clears the flag, so later phase events skip this query. Only the reason code of
+				// the newest row is read.
 				String query = "SELECT ASH_REASON_CODE FROM PM_AGENT_STATUS_HIST WHERE ASH_CUST_CODE = ? order by ASH_STATUS_DT desc";
 				CRUDHandler handler = new CRUDHandler();
 				ResultSet rst = handler.executeSelectStatement(query,CommonUtils.getConnection(),new Object[]{compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN().getCUST_CODE()});
 				
-				while(rst.next()){
-					reason_code = rst.getString("ASH_REASON_CODE");
+				try {
+					if(rst.next()){
+						reason_code = rst.getString("ASH_REASON_CODE");
+					}
+				} finally {
+					CommonUtils.closeCursor(rst);
 				}
 				// Reason codes T04 and T05 lock the block against insert and update
 				if(reason_code != null && (reason_code.equalsIgnoreCase("T04")||reason_code.equalsIgnoreCase("T05"))){
