@@ -76,8 +76,8 @@ public class PM_AGENT_STATUS_HIST_HELPER {
     public void preUpdate(PM_AGENT_STATUS_HIST PM_AGENT_STATUS_HIST_BEAN)throws Exception 
     {
     	try{
-    		PM_AGENT_STATUS_HIST_BEAN.setASH_CR_DT(new CommonUtils().getCurrentDate());
-    		PM_AGENT_STATUS_HIST_BEAN.setASH_CR_UID(CommonUtils.getControlBean().getM_USER_ID());    		    		
+    		PM_AGENT_STATUS_HIST_BEAN.setASH_UPD_DT(new CommonUtils().getCurrentDate());
+    		PM_AGENT_STATUS_HIST_BEAN.setASH_UPD_UID(CommonUtils.getControlBean().getM_USER_ID());    		    		
 		}catch(ParseException e)
         {
 			 e.printStackTrace();
