@@ -175,7 +175,7 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION  extends CommonAction{
 				// which copies the customer's current licence dates.
 				if(getPM_BROK_LIC_RENEW_DTLS_BEAN().getROWID() != null){
 					this.helper.preUpdate(PM_BROK_LIC_RENEW_DTLS_BEAN);
-					new CRUDHandler().executeInsert(getPM_BROK_LIC_RENEW_DTLS_BEAN(), CommonUtils.getConnection());
+					new CRUDHandler().executeUpdate(getPM_BROK_LIC_RENEW_DTLS_BEAN(), CommonUtils.getConnection());
 					getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$update"));
 					getWarningMap().put("postRecord",Messages.getString("messageProperties","errorPanel$message$update"));
 				}else{
