@@ -98,7 +98,7 @@ public class PM_BROK_LIC_RENEW_DTLS_HELPER {
 		try {
 			if(detailBean.getBLRD_RENEW_DT() != null)
 			{
-				if(detailBean.getBLRD_CURR_VAL_FM_DT().after(new CommonUtils().getCurrentDate()))
+				if(detailBean.getBLRD_RENEW_DT().after(new CommonUtils().getCurrentDate()))
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","1352"));
 			}
 		} catch (ParseException e) {
@@ -118,7 +118,7 @@ public class PM_BROK_LIC_RENEW_DTLS_HELPER {
 				if(detailBean.getBLRD_CURR_VAL_FM_DT().after(new CommonUtils().getCurrentDate()))
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","60021"));
 			 else 
-				if(detailBean.getBLRD_CURR_VAL_TO_DT() != null && detailBean.getBLRD_CURR_VAL_FM_DT().before(detailBean.getBLRD_CURR_VAL_TO_DT()))
+				if(detailBean.getBLRD_CURR_VAL_TO_DT() != null && detailBean.getBLRD_CURR_VAL_FM_DT().after(detailBean.getBLRD_CURR_VAL_TO_DT()))
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","3206"));
 			}
 			
