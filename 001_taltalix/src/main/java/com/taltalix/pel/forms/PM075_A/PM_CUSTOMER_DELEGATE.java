@@ -297,6 +297,7 @@ public class PM_CUSTOMER_DELEGATE
 		    finally 
 		    {
 		        CommonUtils.closeCursor(resultSet);
+		        CommonUtils.closeCursor(resultSet_zone);
 		    }
     }
 
@@ -306,11 +307,12 @@ public class PM_CUSTOMER_DELEGATE
 	public void  descriptions(PM_CUSTOMER valueBean)throws Exception{
 		// Any failure in the lookups below is printed and swallowed. The caller then carries on
 		// with the descriptions filled so far, and the rest stay as they were.
+		ResultSet rs = null, rsc = null, cust_country_rs = null, rscont1 = null, rscont2 = null, rscont3 = null, rscont4 = null, rscont5 = null;
 		try{
 		Connection connection =  CommonUtils.getConnection();
 		
 		   String cust_query = "SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'CITY' and pc_code=?";
-		   ResultSet rs=new CRUDHandler().executeSelectStatement(cust_query,
+		   rs=new CRUDHandler().executeSelectStatement(cust_query,
 			  	  		                                                connection,
 			  	  		                                                new Object[]{valueBean.getCUST_PHY_CITY_CODE()});
 		
@@ -323,7 +325,7 @@ public class PM_CUSTOMER_DELEGATE
 		    
 		    
 		    String country_query="SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'COUNTRY' and pc_code=?";
-			  ResultSet rsc=new CRUDHandler().executeSelectStatement(country_query,
+			  rsc=new CRUDHandler().executeSelectStatement(country_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_PHY_COUNTRY()});
 		  	
@@ -337,7 +339,7 @@ public class PM_CUSTOMER_DELEGATE
 		    
 			  
 			  String cust_country_query="SELECT PC_CODE,PC_DESC FROM PM_CODES WHERE PC_TYPE = 'COUNTRY' and pc_code=?";
-			  ResultSet cust_country_rs =new CRUDHandler().executeSelectStatement(cust_country_query,
+			  cust_country_rs =new CRUDHandler().executeSelectStatement(cust_country_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_COUNT_CODE()});
 			  
@@ -352,7 +354,7 @@ public class PM_CUSTOMER_DELEGATE
 			  // points at any other class, or is null, leaves the name as it was. The same rule
 			  // holds for the second, third, claim and account contact lookups below.
 			  String cont1_query="SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?";
-			  ResultSet rscont1 =new CRUDHandler().executeSelectStatement(cont1_query,
+			  rscont1 =new CRUDHandler().executeSelectStatement(cont1_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_CONTACT()});
 			  
@@ -361,7 +363,7 @@ public class PM_CUSTOMER_DELEGATE
 				  }
 		
 			  String cont2_query="SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?";
-			  ResultSet rscont2 =new CRUDHandler().executeSelectStatement(cont2_query,
+			  rscont2 =new CRUDHandler().executeSelectStatement(cont2_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_CONTACT2()});
 			  
@@ -370,7 +372,7 @@ public class PM_CUSTOMER_DELEGATE
 				  }
 		
 			  String cont3_query="SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?";
-			  ResultSet rscont3 =new CRUDHandler().executeSelectStatement(cont3_query,
+			  rscont3 =new CRUDHandler().executeSelectStatement(cont3_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_CONTACT3()});
 			  
@@ -382,7 +384,7 @@ public class PM_CUSTOMER_DELEGATE
 			  String cont_clm_query="SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?";
 			  // The claim contact name is read from CUST_CLM_CONTACT, not from the numbered
 			  // contacts above.
-			  ResultSet rscont4 =new CRUDHandler().executeSelectStatement(cont_clm_query,
+			  rscont4 =new CRUDHandler().executeSelectStatement(cont_clm_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_CLM_CONTACT()});
 			  
@@ -391,7 +393,7 @@ public class PM_CUSTOMER_DELEGATE
 				  }
 			  
 			  String cont_acnt_query="SELECT CUST_CODE, CUST_NAME FROM PM_CUSTOMER WHERE CUST_CLASS='INDL' AND CUST_CODE=?";
-			  ResultSet rscont5 =new CRUDHandler().executeSelectStatement(cont_acnt_query,
+			  rscont5 =new CRUDHandler().executeSelectStatement(cont_acnt_query,
 				  	  		                                                connection,
 				  	  		                                                new Object[]{valueBean.getCUST_ACNT_CONTACT()});
 			  
@@ -401,6 +403,15 @@ public class PM_CUSTOMER_DELEGATE
        
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			CommonUtils.closeCursor(rs);
+			CommonUtils.closeCursor(rsc);
+			CommonUtils.closeCursor(cust_country_rs);
+			CommonUtils.closeCursor(rscont1);
+			CommonUtils.closeCursor(rscont2);
+			CommonUtils.closeCursor(rscont3);
+			CommonUtils.closeCursor(rscont4);
+			CommonUtils.closeCursor(rscont5);
 		}
 	}
 
