@@ -13,8 +13,8 @@ import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
 
 /**
- * The agent master's rules on IC numbers, ranks, licence periods and their renewal, and on a
- * division entered twice.
+ * The agent master's rules on IC numbers (their length, and one agent each), ranks, licence
+ * periods and their renewal, and on a division entered twice.
  */
 public class PM075_ARulesIT {
 
@@ -34,6 +34,25 @@ public class PM075_ARulesIT {
 			assertTrue(text, text.contains("The IC number can have no more than 12 characters"));
 			assertFalse(text, text.contains("Record saved"));
 			assertEquals("", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_CODE").getValue());
+		}
+	}
+
+	@Test
+	public void anIcNumberThatAnotherAgentHoldsIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage agent = null;
+			for (int copy = 0; copy < 2; copy++) {
+				agent = WebClients.startPage(client).getHtmlElementById("M00275").<HtmlPage>click().getHtmlElementById("searchForm:insert").click();
+				HtmlForm form = agent.getFormByName("agentForm");
+				type(form, "CUST_CLASS", "AG75");
+				form.<HtmlSelect>getSelectByName("agentForm:CUST_TYPE").setSelectedAttribute("I", true);
+				type(form, "CUST_NAME", "Holder " + copy);
+				type(form, "CUST_REF_ID1", "900101105555");
+				type(form, "CUST_AGENT_RANK_CODE", "3");
+				agent = agent.getHtmlElementById("agentForm:save").click();
+				assertEquals(agent.asNormalizedText(), copy == 0, agent.asNormalizedText().contains("Record saved"));
+			}
+			assertTrue(agent.asNormalizedText(), agent.asNormalizedText().contains("The IC number is already used by another customer"));
 		}
 	}
 

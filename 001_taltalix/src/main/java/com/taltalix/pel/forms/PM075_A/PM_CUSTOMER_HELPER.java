@@ -719,7 +719,7 @@ public class PM_CUSTOMER_HELPER
 	{
 		try 
 		{
-			if("I".equals(customerBean.getCUST_TYPE()) && customerBean.getCUST_REF_ID1() != null
+			if("I".equals(customerBean.getCUST_TYPE())
 					&& 1 == dummy.getUI_M_CUST_INDV_REQD().intValue() && customerBean.getCUST_REF_ID1() == null
 					&& customerBean.getCUST_REF_ID2() == null)
 			{
@@ -1285,9 +1285,8 @@ public class PM_CUSTOMER_HELPER
            customerAction.getCOMP_CUST_OCC_CODE().setDisabled(true);
            customerAction.getCOMP_CUST_NAME_LABEL().setValue("Name of the organization");
 		   }   
-			// CUST_TYPE and CUST_TITLE must both be non-null here, since equalsIgnoreCase is
-			// called on each.
-			if(customerBean.getCUST_TYPE().equalsIgnoreCase("I") && customerBean.getCUST_TITLE().equalsIgnoreCase("8") )
+			// A null CUST_TYPE or CUST_TITLE is accepted by the first check.
+			if("I".equalsIgnoreCase(customerBean.getCUST_TYPE()) && "8".equalsIgnoreCase(customerBean.getCUST_TITLE()) )
 			{
 				throw new Exception("Not a valid Salutation for the current Customer Type");
 			}
@@ -1534,11 +1533,13 @@ public class PM_CUSTOMER_HELPER
 					throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91240"));
 				}
 				
-				// Any existing customer with this CUST_REF_ID1 causes a rejection, because this
-				// query does not exclude the current record's ROWID.
+				// Any other customer with this CUST_REF_ID1 causes a rejection; a saved record's
+				// own row is excluded by ROWID.
 				if(customerBean.getCUST_REF_ID1() != null)
 				{
-					resultSet = handler.executeSelectStatement(CURSOR_C1,connection,new Object[]{customerBean.getCUST_REF_ID1()});
+					resultSet = customerBean.getROWID() == null
+							? handler.executeSelectStatement(CURSOR_C1,connection,new Object[]{customerBean.getCUST_REF_ID1()})
+							: handler.executeSelectStatement(CURSOR_C3,connection,new Object[]{customerBean.getCUST_REF_ID1(),customerBean.getROWID()});
 					if(resultSet.next())
 					{
 						M_DUMMY = resultSet.getString(1);
@@ -1872,9 +1873,9 @@ public class PM_CUSTOMER_HELPER
 
 	/**
 	 * Validates CUST_REF_ID1 in this order: the optional ID procedure for individuals, the length
-	 * check against the configured limit and field maxlength, then date-of-birth and category
-	 * derivation. CUST_TYPE and CUST_REF_ID1 must both be non-null, since methods are called on
-	 * them unguarded.
+	 * check against the configured limit and field maxlength, then the check that no other customer
+	 * holds the ID, and date-of-birth and category derivation. CUST_TYPE and CUST_REF_ID1 must both
+	 * be non-null, since methods are called on them unguarded.
 	 */
 	public void validateCUST_REF_ID1(PM_CUSTOMER customerBean, PM_CUSTOMER_ACTION PM_CUSTOMER_ACTION_BEAN,PM075_A_COMPOSITE_ACTION compositeAction) throws Exception 
 	{
@@ -1927,6 +1928,7 @@ public class PM_CUSTOMER_HELPER
 			{
 				PS_VALUE= id_resultSet.getDouble(1);
 			}
+			CommonUtils.closeCursor(id_resultSet);
 			System.out.println("getCUST_TYPE in agent master           :"+customerBean.getCUST_TYPE());
 			if(customerBean.getCUST_TYPE().equals("I"))
 			{
@@ -2047,6 +2049,10 @@ if(M_PS_VALUE == 1)
 	      			{
 	      				M_DUMMY = resultSet.getString(1);
 	      			}
+	      			if ("X".equals(CommonUtils.nvl(M_DUMMY, "Y")))
+	      			{
+	      				throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91172"));
+	      			}
 	      			
 	      			// Date of birth from the first six IC digits (YYMMDD)
 	      			M_DATE_CHAR = CommonUtils.SUBSTR(customerBean.getCUST_REF_ID1(),1,6);
@@ -2090,6 +2096,10 @@ if(M_PS_VALUE == 1)
 				{
 					M_DUMMY = resultSet.getString(1);
 				}
+				if ("X".equals(CommonUtils.nvl(M_DUMMY, "Y")))
+				{
+					throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91172"));
+				}
 				M_DATE_CHAR = CommonUtils.SUBSTR(customerBean.getCUST_REF_ID1(),1,6);
 				// Normalise the YYMMDD prefix to dd/MM/yyyy
 				 String query = "SELECT TO_CHAR(TO_DATE(?,'RRMMDD'),'dd/MM/RRRR') FROM DUAL";
@@ -2102,6 +2112,7 @@ if(M_PS_VALUE == 1)
 					{
 						M_DATE_CHAR = resultSetdob1.getString(1);
 					}
+				 CommonUtils.closeCursor(resultSetdob1);
 				M_TEMP_DATE = CommonUtils.stringToPelUtilDate(M_DATE_CHAR);
 				if (CommonUtils.getYearFromDate(M_TEMP_DATE) > 
 					CommonUtils.getYearFromDate(new CommonUtils().getCurrentDate()))
@@ -2205,7 +2216,7 @@ if(M_PS_VALUE == 1)
 				throw new Exception( Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91240"));
 			}
 		
-		if ((dummy.getUI_M_PS_VALUE() == 1) && ("1".equals(dummy.getUI_M_CUST_INDV_REQD()))&& ("I".equals(customerBean.getCUST_TYPE())) )
+		if ((dummy.getUI_M_PS_VALUE() == 1) && (Integer.valueOf(1).equals(dummy.getUI_M_CUST_INDV_REQD()))&& ("I".equals(customerBean.getCUST_TYPE())) )
 		{
 			if ((customerBean.getCUST_REF_ID1() == null) && (customerBean.getCUST_REF_ID2() == null))
 			{
@@ -2905,7 +2916,7 @@ if(M_PS_VALUE == 1)
 			
 			if(customerBean.getCUST_AGENCY_BRANCH_CODE() != null)
 			 {
-		customerBean.setUI_M_CUST_AGENCY_BRANCH_DESC(new PM075_A_PROCEDURE().L_VAL_CUST(customerBean.getCUST_AGENCY_BRANCH_CODE(),customerBean.getUI_M_CUST_AGENCY_BRANCH_DESC(), "N", "N"));
+		customerBean.setUI_M_CUST_AGENCY_BRANCH_DESC(new PM075_A_PROCEDURE().L_VAL_DIVN(customerBean.getCUST_AGENCY_BRANCH_CODE(),customerBean.getUI_M_CUST_AGENCY_BRANCH_DESC(), "N", "N"));
 			 }
 			
 			
@@ -2983,7 +2994,10 @@ if(M_PS_VALUE == 1)
 			 }
 			if(customerBean.getCUST_RELIGION() != null)
 			 {
-			new DBProcedures().P_VAL_CODES("RELIGION", customerBean.getCUST_RELIGION(), customerBean.getUI_M_CUST_RELIGION_DESC(), "N", "N", null);
+			list = new DBProcedures().P_VAL_CODES("RELIGION", customerBean.getCUST_RELIGION(), customerBean.getUI_M_CUST_RELIGION_DESC(), "N", "N", null);
+			if(list != null && list.size()>0){
+				customerBean.setUI_M_CUST_RELIGION_DESC(list.get(0));
+				}
 			 }
 			
 			if(customerBean.getCUST_RACE() != null)
@@ -3042,6 +3056,22 @@ if(M_PS_VALUE == 1)
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		}	
+		finally 
+		{
+			try 
+			{
+				CommonUtils.closeCursor(resultSet);
+				CommonUtils.closeCursor(resultSet1);
+				CommonUtils.closeCursor(resultSet2);
+				CommonUtils.closeCursor(resultSet3);
+				CommonUtils.closeCursor(resultSet4);
+				CommonUtils.closeCursor(resultSet5);
+			}
+			catch (Exception e) 
+			{
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public void validateCUST_COUNT_CODE(PM_CUSTOMER customerBean) throws Exception 
@@ -3142,6 +3172,17 @@ if(M_PS_VALUE == 1)
 		{
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		}
+		finally 
+		{
+			try 
+			{
+				CommonUtils.closeCursor(resultSet);
+			}
+			catch (Exception e) 
+			{
+				e.printStackTrace();
+			}
 		}
 		
 	}
