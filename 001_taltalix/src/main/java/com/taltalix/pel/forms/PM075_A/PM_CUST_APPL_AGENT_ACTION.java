@@ -300,6 +300,13 @@ public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
        handler.executeUpdate(PM_CUST_APPL_AGENT_BEAN, CommonUtils.getConnection());
        message = Messages.getString("messageProperties", "errorPanel$message$update");
       }
+      else
+      {
+       message = Messages.getString("messageProperties", PM_CUST_APPL_AGENT_BEAN.getROWID() == null ? "errorPanel$message$insertnotallowed" : "errorPanel$message$updatenotallowed");
+       this.getErrorMap().put("current",message);
+       this.getErrorMap().put("postRecord",message);
+       return;
+      }
 	  PM_CUST_APPL_AGENT_BEAN.setRowSelected(true);
       this.getWarningMap().put("current",message);
       this.getWarningMap().put("postRecord",message);
