@@ -70,9 +70,16 @@ throws Exception
        {
          resultSet1 = new CRUDHandler().executeSelectStatement( CURSOR_C1, CommonUtils.getConnection(),
                new Object[]{ PM_CUST_APPL_AGENT_BEAN.getCAA_AGENT_CODE() } );
+        try
+        {
         if(resultSet1.next())
         {
          PM_CUST_APPL_AGENT_BEAN.setUI_M_AGENT_DESC( resultSet1.getString(1) );
+        }
+        }
+        finally
+        {
+         CommonUtils.closeCursor( resultSet1 );
         }
          System.out.println("agent name ==== >"+PM_CUST_APPL_AGENT_BEAN.getUI_M_AGENT_DESC());
        }
@@ -82,8 +89,9 @@ throws Exception
 	}
     catch(Exception e)
     {
-     // Errors are printed and swallowed. Rows read before the failure stay in the list.
+     // Errors are printed and passed on to the caller. Rows read before the failure stay in the list.
      e.printStackTrace();
+     throw e;
     }
 	finally
 	{
