@@ -67,6 +67,8 @@ public class PM_CUST_APPL_AGENT_HELPER {
 				agentBean.setUI_M_AGENT_DESC(resultSet.getString(1));
 			} else if (life) {
 				throw new Exception(Messages.getString(ERRORS, "91005"));
+			} else {
+				agentBean.setUI_M_AGENT_DESC(null);
 			}
 		} finally {
 			CommonUtils.closeCursor(resultSet);
