@@ -332,10 +332,10 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 				dataList_PM_CUST_BUS_TYPES.remove(PM_CUST_BUS_TYPES_BEAN);
 				if (dataList_PM_CUST_BUS_TYPES.size() > 0) {
 					// After a delete, the first remaining row becomes current. An empty list
-					// starts a blank record through addRow instead.
+					// starts a blank record instead.
 					PM_CUST_BUS_TYPES_BEAN = dataList_PM_CUST_BUS_TYPES.get(0);
 				} else if (dataList_PM_CUST_BUS_TYPES.size() == 0) {
-					addRow(null);
+					PM_CUST_BUS_TYPES_BEAN = new PM_CUST_BUS_TYPES();
 				}
 				resetAllComponent();
 				PM_CUST_BUS_TYPES_BEAN.setRowSelected(true);
