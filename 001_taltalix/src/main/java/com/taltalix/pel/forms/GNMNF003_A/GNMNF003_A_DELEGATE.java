@@ -269,7 +269,7 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} finally {
 			
-			closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 			
 		}		
 		
@@ -394,7 +394,7 @@ public class GNMNF003_A_DELEGATE  {
 				try {
 					menu_menus_pel_bean.setUI_M_MENU_PARENT_ID_DESC(parentRow.next() ? parentRow.getString(1) : null);
 				} finally {
-					closeCursorQuietly(parentRow);
+					CommonUtils.closeCursorQuietly(parentRow);
 				}
 				
 			}
@@ -412,7 +412,7 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} finally {
 			
-			closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 			
 		}
 		
@@ -478,7 +478,7 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} finally {
 			
-			closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 			
 		}
 		
@@ -555,7 +555,7 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} finally {
 			
-			closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 			
 		}
 	}
@@ -633,16 +633,8 @@ public class GNMNF003_A_DELEGATE  {
 		
 		} finally {
 			
-			closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 			
-		}
-	}
-	
-	private static void closeCursorQuietly(ResultSet resultSet) {
-		try {
-			CommonUtils.closeCursor(resultSet);
-		} catch (Exception exception) {
-			exception.printStackTrace();
 		}
 	}
 	

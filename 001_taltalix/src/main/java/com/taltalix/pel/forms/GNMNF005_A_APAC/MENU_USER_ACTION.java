@@ -12,7 +12,6 @@ import com.taltalix.premia.common.utils.ListItemUtil;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.Iterator;
@@ -1567,15 +1566,7 @@ public class MENU_USER_ACTION extends CommonAction {
 				{userGroupid	= resultSet.getString(1);}
 			}catch(Exception e){}
 			finally{
-				try{
-					if (resultSet != null) {
-						Statement statement = resultSet.getStatement();
-						resultSet.close();
-						if (statement != null) {
-							statement.close();
-						}
-					}
-				}catch(Exception e){}
+				CommonUtils.closeCursorQuietly(resultSet);
 			}
 			System.out.println("userGroupid               :" + userGroupid);
 			return userGroupid;

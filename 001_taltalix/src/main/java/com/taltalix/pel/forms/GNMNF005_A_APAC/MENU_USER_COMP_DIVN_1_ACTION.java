@@ -10,7 +10,6 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -674,23 +673,9 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 		} catch (Exception e) {
 	       e.printStackTrace();
 		   throw new Exception(e.getMessage());
-		} finally { closeResultSet(rst); }
+		} finally { CommonUtils.closeCursorQuietly(rst); }
 		
 	}
-	  private void closeResultSet(ResultSet rst) {
-		  if (rst == null) {
-			  return;
-		  }
-		  try {
-			  Statement stmt = rst.getStatement();
-			  rst.close();
-			  if (stmt != null) {
-				  stmt.close();
-			  }
-		  } catch (SQLException e) {
-			  e.printStackTrace();
-		  }
-	  }
 
 	  /**
 	   * Commits the connection returned by CommonUtils.getConnection, the one the earlier inserts,
@@ -822,7 +807,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 			}catch(Exception e){
 				e.printStackTrace();
 				throw e;
-			}finally { closeResultSet(rst); }
+			}finally { CommonUtils.closeCursorQuietly(rst); }
 		}
 
 		/**
@@ -1069,7 +1054,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 			} catch (SQLException e) {
 				e.printStackTrace();
 			} finally {
-				closeResultSet(rst);
+				CommonUtils.closeCursorQuietly(rst);
 			}
 			 return  COMP_NAME;
 		 }
@@ -1099,7 +1084,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 			} catch (SQLException e) {
 				e.printStackTrace();
 			} finally {
-				closeResultSet(rst);
+				CommonUtils.closeCursorQuietly(rst);
 			}
 			 return  DIVN_NAME;
 		 }

@@ -468,11 +468,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				CommonUtils.closeCursor(rs);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rs);
 		}
 
 	}
@@ -658,11 +654,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 		}
 		finally
 		{
-			try {
-				CommonUtils.closeCursor(rs1);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rs1);
 		}
 		return M_DATE;
 	}

@@ -130,9 +130,7 @@ public class GNMNF006_A_APAC_HELPER {
 			e.printStackTrace();
 	 		throw e;
 		} finally {
-			if (resultSet != null) {
-				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	 }
 	
@@ -164,9 +162,7 @@ public class GNMNF006_A_APAC_HELPER {
 			e.printStackTrace();
 	 		throw e;
 		}finally {
-			if (resultSet != null) {
-				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	 }
 	
@@ -201,9 +197,7 @@ public class GNMNF006_A_APAC_HELPER {
 			e.printStackTrace();
 	 		throw e;
 		}finally {
-			if (resultSet != null) {
-				try { resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	 }
 	 

@@ -8,7 +8,6 @@ import com.taltalix.premia.common.utils.CommonUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,17 +103,7 @@ public class GNMNF006_A_APAC_SEARCH_ACTION extends CommonAction {
 			sql.printStackTrace();
 			getErrorMap().put("current", sql.getMessage());
 		}finally{
-			if(resultSet != null){
-				try{
-					Statement statement = resultSet.getStatement();
-					resultSet.close();
-					if(statement != null){
-						statement.close();
-					}
-				}catch(SQLException closeException){
-					closeException.printStackTrace();
-				}
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 

@@ -1114,11 +1114,7 @@ public class MENU_USER_MENUS_ACTION extends CommonAction {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 

@@ -96,14 +96,6 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		return rst.wasNull() ? null : Double.valueOf(value);
 	}
 
-	private static void close(ResultSet rst) {
-		try {
-			CommonUtils.closeCursor(rst);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-	}
-
 	public ArrayList<PM_CUST_COMM> fetchCommission(PGLM006_COMPOSITE_ACTION compositeAction) throws Exception {
 		ArrayList<PM_CUST_COMM> list = new ArrayList<PM_CUST_COMM>();
 		ResultSet rst = null;
@@ -127,7 +119,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -151,7 +143,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -176,7 +168,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -202,7 +194,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -232,7 +224,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		compositeAction.getPM_CUST_BUS_TYPES_ACTION_BEAN().setDataList(list);
 		return list;
@@ -264,7 +256,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -285,7 +277,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -305,7 +297,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -335,7 +327,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -354,7 +346,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -375,7 +367,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -394,7 +386,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -421,7 +413,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				compositeAction.getPM_CUST_BANK_ACNT_DTLS_ACTION_BEAN().getDataList().add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 
@@ -463,7 +455,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 			}
 			compositeAction.getPM_CUST_INFO_ACTION_BEAN().setPM_CUST_INFO_BEAN(bean);
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 
@@ -492,7 +484,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "1206"));
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		if (!"1".equals(CommonUtils.SUBSTR(CommonUtils.getGlobalVariable("GLOBAL.M_FOR_LANG_CODE"), 5, 1))
 				&& !"ENG".equals(CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"))) {
@@ -524,7 +516,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 				list.add(bean);
 			}
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -540,7 +532,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 			e.printStackTrace();
 			return null;
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 
@@ -569,7 +561,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return list;
 	}
@@ -586,7 +578,7 @@ public class PGLM006_DELEGATE implements PGLM006_QUERY_CONSTANTS {
 			e.printStackTrace();
 			return null;
 		} finally {
-			close(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 

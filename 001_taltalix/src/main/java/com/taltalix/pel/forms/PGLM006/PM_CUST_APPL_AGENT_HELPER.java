@@ -101,14 +101,7 @@ public class PM_CUST_APPL_AGENT_HELPER
            }
            finally
            {
-               try
-               {
-                   CommonUtils.closeCursor(resultSet);
-               }
-               catch(Exception e)
-               {
-
-               }
+               CommonUtils.closeCursorQuietly(resultSet);
            }
         }
     }

@@ -539,11 +539,7 @@ public class PM_CUST_APPL_ROLES_ACTION extends CommonAction {
 			// created, or the rows read so far if it came during iteration.
 			e.printStackTrace();
 		}finally{
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return  custClassList;
 	}

@@ -67,7 +67,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			closeResultSet(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 
@@ -219,7 +219,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			closeResultSet(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 
 	}
@@ -325,7 +325,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			closeResultSet(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 
@@ -362,17 +362,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER{
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			closeResultSet(resultSet);
-		}
-	}
-
-	private void closeResultSet(ResultSet rs) {
-		if (rs != null) {
-			try {
-				rs.close();
-			} catch (SQLException e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 

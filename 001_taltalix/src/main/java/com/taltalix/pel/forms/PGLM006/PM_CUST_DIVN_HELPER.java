@@ -94,15 +94,9 @@ public class PM_CUST_DIVN_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			for (ResultSet rs : new ResultSet[] { resultSet1, resultSet2, resultSet3 }) {
-				try {
-					if (rs != null) {
-						rs.close();
-					}
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
+			CommonUtils.closeCursorQuietly(resultSet1);
+			CommonUtils.closeCursorQuietly(resultSet2);
+			CommonUtils.closeCursorQuietly(resultSet3);
 		}
 
 	}

@@ -255,25 +255,10 @@ public class PM_CUST_MERGE_ACTION extends CommonAction {
 			e.printStackTrace();
 			 throw e;
 		} finally {
-			closeResultSet(resultSet);
-			closeResultSet(resultSet2);
+			CommonUtils.closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet2);
 		}
 		return value;
-	}
-
-	private void closeResultSet(ResultSet rs) {
-		if (rs == null) {
-			return;
-		}
-		try {
-			java.sql.Statement st = rs.getStatement();
-			rs.close();
-			if (st != null) {
-				st.close();
-			}
-		} catch (SQLException e) {
-			e.printStackTrace();
-		}
 	}
 	
 	

@@ -123,11 +123,7 @@ public class PM_LIFE_APPR_SETUP_DELEGATE {
 		} catch (DBException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				CommonUtils.closeCursor(result);
-			} catch (SQLException e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(result);
 		}
 		return lovList;
 	}

@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,16 +107,7 @@ public class PM_LIFE_APPR_SETUP_DET_1_DELEGATE {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			if (resultSet != null) {
-				try {
-					Statement statement = resultSet.getStatement();
-					resultSet.close();
-					if (statement != null)
-						statement.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return recordList;
 	}

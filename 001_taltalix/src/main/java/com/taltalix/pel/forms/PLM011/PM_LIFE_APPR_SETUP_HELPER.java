@@ -216,7 +216,7 @@ public class PM_LIFE_APPR_SETUP_HELPER
 	}  
 	finally
 	{
-		try { if (resultSet != null) resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+		CommonUtils.closeCursorQuietly(resultSet);
 	}
 
 }
@@ -287,7 +287,7 @@ public void validateAS_MODULE_ID(String currentModuleIdValue, PM_LIFE_APPR_SETUP
 	}  	
 	finally
 	{
-		try { if (resultSet != null) resultSet.close(); } catch (SQLException e) { e.printStackTrace(); }
+		CommonUtils.closeCursorQuietly(resultSet);
 	}
 	
 }
@@ -450,7 +450,7 @@ public void L_VAL_PROD(String P_PROD_CODE,String P_ERR_WARN) throws Exception {
 			e.printStackTrace();			
 		}	
 		finally {
-			try { if (rst != null) rst.close(); } catch (SQLException e) { e.printStackTrace(); }
+			CommonUtils.closeCursorQuietly(rst);
 		}
 			
 }

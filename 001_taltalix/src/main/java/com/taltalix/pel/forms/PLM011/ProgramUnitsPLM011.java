@@ -328,14 +328,7 @@ public class ProgramUnitsPLM011
 		}
 		finally
 		{
-			try
-			{
-				CommonUtils.closeCursor(rst);
-			}
-			catch (Exception e)
-			{
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return assignDesc;
 	}

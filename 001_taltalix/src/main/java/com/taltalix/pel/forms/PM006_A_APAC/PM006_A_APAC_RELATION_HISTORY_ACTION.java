@@ -222,13 +222,7 @@ public class PM006_A_APAC_RELATION_HISTORY_ACTION extends CommonAction {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally {
-			try {
-				if (rs != null) {
-					rs.close();
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rs);
 		}
 		return;
 	}

@@ -65,23 +65,9 @@ public class PM006_A_APAC_RELATION_HISTORY_DELEGATE
 			e.printStackTrace();
 		} finally
 		{
-			closeResultSet(relDescRS);
-			closeResultSet(rs);
+			CommonUtils.closeCursorQuietly(relDescRS);
+			CommonUtils.closeCursorQuietly(rs);
 		}
 		return;
-	}
-
-	private static void closeResultSet(ResultSet resultSet)
-	{
-		if(resultSet != null)
-		{
-			try
-			{
-				resultSet.close();
-			} catch (Exception e)
-			{
-				e.printStackTrace();
-			}
-		}
 	}
 }

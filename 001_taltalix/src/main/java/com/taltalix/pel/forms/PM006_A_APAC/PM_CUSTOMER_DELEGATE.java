@@ -508,11 +508,7 @@ public class PM_CUSTOMER_DELEGATE {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			try{
-				CommonUtils.closeCursor(rs);
-			}catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rs);
 		}
 		
 		

@@ -89,7 +89,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		}finally{
-			closeResultSet(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 	
@@ -262,7 +262,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			closeResultSet(rst);
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 	
@@ -352,7 +352,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		}finally{
-			closeResultSet(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 	
@@ -386,17 +386,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		}finally{
-			closeResultSet(resultSet);
-		}
-	}
-
-	private void closeResultSet(ResultSet rs) {
-		if (rs != null) {
-			try {
-				rs.close();
-			} catch (SQLException e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 }

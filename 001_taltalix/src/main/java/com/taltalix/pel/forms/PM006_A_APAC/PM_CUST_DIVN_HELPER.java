@@ -89,20 +89,10 @@ public void executeQuery(PM006_A_APAC_COMPOSITE_ACTION PM006_A_APAC_COMPOSITE_AC
 	// Errors are only printed. An insert that has already run is not undone here.
 	e.printStackTrace(); }
 	finally{
-		closeResultSet(resultset);
-		closeResultSet(resultset2);
-		closeResultSet(resultset3);
+		CommonUtils.closeCursorQuietly(resultset);
+		CommonUtils.closeCursorQuietly(resultset2);
+		CommonUtils.closeCursorQuietly(resultset3);
 	}
-	}
-
-	private void closeResultSet(ResultSet rs){
-		if(rs != null){
-			try{
-				rs.close();
-			}catch(Exception e){
-				e.printStackTrace();
-			}
-		}
 	}
 
 

@@ -316,25 +316,10 @@ public class PM_CUST_MERGE_ACTION extends CommonAction
     }
     finally
     {
-      closeResultSet(rsSlCode);
-      closeResultSet(grpNo);
+      CommonUtils.closeCursorQuietly(rsSlCode);
+      CommonUtils.closeCursorQuietly(grpNo);
     }
     return grpCode;
-  }
-
-  private void closeResultSet(ResultSet rs)
-  {
-    if (rs != null)
-    {
-      try
-      {
-        rs.close();
-      }
-      catch (SQLException e)
-      {
-        e.printStackTrace();
-      }
-    }
   }
 
   /**

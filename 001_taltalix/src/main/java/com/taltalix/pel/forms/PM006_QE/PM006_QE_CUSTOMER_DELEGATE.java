@@ -268,7 +268,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setCUST_PHY_CITY_CODE_DESC(cityrs.getString("PC_DESC"));
 						}
-						closeLookup(cityrs);
+						CommonUtils.closeCursorQuietly(cityrs);
 						
 					}
 					
@@ -282,7 +282,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setCUST_PHY_COUNTRY_NAME(contrs.getString("PC_DESC"));
 						}
-						closeLookup(contrs);
+						CommonUtils.closeCursorQuietly(contrs);
 						
 					}
 					
@@ -311,7 +311,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setUI_M_CUST_CORR_COUNTRY_DESC(CORRcontrs.getString("PC_DESC"));
 						}
-						closeLookup(CORRcontrs);
+						CommonUtils.closeCursorQuietly(CORRcontrs);
 					}
 					
 					valueBean.setCUST_CORR_CITY_CODE(rst.getString("CUST_CORR_CITY_CODE"));
@@ -322,7 +322,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						{
 							valueBean.setUI_M_CUST_CORR_CITY_DESC(CORRCityrs.getString("PC_DESC"));
 						}
-						closeLookup(CORRCityrs);
+						CommonUtils.closeCursorQuietly(CORRCityrs);
 					}
 					valueBean.setCUST_CORR_EMAIL_ID_OFF(rst.getString("CUST_CORR_EMAIL_ID_OFF"));
 					valueBean.setCUST_CORR_FAX(rst.getString("CUST_CORR_FAX"));
@@ -344,7 +344,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						if(rs.next()){
 							valueBean.setUI_M_CUST_OCC_DESC(rs.getString("PC_DESC"));
 						}
-						closeLookup(rs);
+						CommonUtils.closeCursorQuietly(rs);
 						
 					}
 					
@@ -357,7 +357,7 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 						if(rs.next()){
 							valueBean.setUI_M_CUST_NATIONALITY_CODE_DESC(rs.getString("PC_DESC"));
 						}
-						closeLookup(rs);
+						CommonUtils.closeCursorQuietly(rs);
 						
 					}
 					
@@ -531,14 +531,6 @@ public class PM006_QE_CUSTOMER_DELEGATE {
 
 
 
-	}
-
-	private void closeLookup(ResultSet lookupRs) {
-		try{
-			CommonUtils.closeCursor(lookupRs);
-		}catch(Exception d){
-			d.printStackTrace();
-		}
 	}
 	
 }

@@ -678,17 +678,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
         }
         finally
         {
-            if (resultSet != null)
-            {
-                try
-                {
-                    resultSet.close();
-                }
-                catch (SQLException e)
-                {
-                    e.printStackTrace();
-                }
-            }
+            CommonUtils.closeCursorQuietly(resultSet);
         }
         return desc;
     }

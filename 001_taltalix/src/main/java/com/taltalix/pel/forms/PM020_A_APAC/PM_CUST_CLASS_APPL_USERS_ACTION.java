@@ -205,11 +205,7 @@ public class PM_CUST_CLASS_APPL_USERS_ACTION extends CommonAction {
 			throw new ValidatorException(new FacesMessage(e.getMessage()));
 
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 
 	}

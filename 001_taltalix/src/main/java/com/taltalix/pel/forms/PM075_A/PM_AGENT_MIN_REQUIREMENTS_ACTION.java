@@ -97,13 +97,7 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (resultSet != null) {
-					CommonUtils.closeCursor(resultSet);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return  listValues;
 	}

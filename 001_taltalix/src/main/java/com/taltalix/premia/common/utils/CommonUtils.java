@@ -89,6 +89,15 @@ public class CommonUtils {
 		}
 	}
 
+	/** As closeCursor, but an error in closing is only printed. */
+	public static void closeCursorQuietly(ResultSet resultSet) {
+		try {
+			closeCursor(resultSet);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
 	private static Map<String, Object> getSessionMap() {
 		FacesContext context = FacesContext.getCurrentInstance();
 		return context == null ? null : context.getExternalContext().getSessionMap();
