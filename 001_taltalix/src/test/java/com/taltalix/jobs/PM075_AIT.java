@@ -12,6 +12,7 @@ import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTable;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.Test;
 
@@ -143,6 +144,25 @@ public class PM075_AIT {
 			search = agent.getHtmlElementById("agentForm:search").<HtmlPage>click().getHtmlElementById("searchForm:search").click();
 			assertTrue(search.asNormalizedText().contains(code));
 			assertFalse(search.asNormalizedText().contains(shortCode));
+		}
+	}
+
+	@Test
+	public void aCommissionSavedWithoutRangeInTheCustomerMasterShowsAnEmptyRangeOnTheAgent() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage customer = PGLM006IT.click(PGLM006IT.openSearch(client), "searchForm:insert");
+			PGLM006IT.type(customer, "customerForm:CUST_CODE", "AGNR75");
+			PGLM006IT.type(customer, "customerForm:CUST_CLASS", "AG75");
+			PGLM006IT.type(customer, "customerForm:CUST_NAME", "Open Range Agent");
+			HtmlPage commission = PGLM006IT.click(PGLM006IT.click(customer, "customerForm:save"), "customerForm:commission");
+			PGLM006IT.type(commission, "tabForm:CC_CLASS_CODE", "75LIF");
+			assertTrue(PGLM006IT.click(commission, "tabForm:post").asNormalizedText().contains("Record inserted."));
+
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+			HtmlPage block = open(search.getHtmlElementById("searchForm:search").click(), "AGNR75").getHtmlElementById("agentForm:tab_PM_CUST_COMM").click();
+			HtmlTable rows = block.getHtmlElementById("form:rows");
+			assertEquals("Life", rows.getCellAt(1, 1).asNormalizedText());
+			assertEquals("", rows.getCellAt(1, 2).asNormalizedText());
 		}
 	}
 
