@@ -69,6 +69,8 @@ public class PM_CUST_DIVN_HELPER {
 		}catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			CommonUtils.closeCursorQuietly(rs);
 		}
 	}
 
@@ -92,6 +94,8 @@ public class PM_CUST_DIVN_HELPER {
 		}catch (DBException e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			CommonUtils.closeCursorQuietly(rs);
 		}
 	}
 	
