@@ -63,7 +63,8 @@ public class FileUploadAction extends CommonAction {
 		if (listLIMG_DOC_TYPE.size() == 0) {
 			listLIMG_DOC_TYPE.clear();
 			try {
-				listLIMG_DOC_TYPE = new ArrayList<SelectItem>();
+				listLIMG_DOC_TYPE = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM_IL_IMAGES",
+						"PM_IL_IMAGES", "PM_IL_IMAGES.LIMG_DOC_TYPE", "PM_IL_IMAGES");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

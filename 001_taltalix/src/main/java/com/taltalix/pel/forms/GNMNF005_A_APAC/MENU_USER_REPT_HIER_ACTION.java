@@ -375,6 +375,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 			
 			L_UNIQUE_MODETERM(compositeAction);
 			 new CRUDHandler().executeInsert(MENU_USER_REPT_HIER_BEAN, CommonUtils.getConnection());
+			 CommonUtils.getConnection().commit();
 			 getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$save"));
 			 // The row joins the table list only after the overlap check and the insert have
 			 // succeeded.
@@ -385,10 +386,10 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 		{
 			L_UNIQUE_MODETERM(compositeAction);
 			new CRUDHandler().executeUpdate(MENU_USER_REPT_HIER_BEAN, CommonUtils.getConnection());
+			CommonUtils.getConnection().commit();
 			getWarningMap().put("current",Messages.getString("messageProperties", "errorPanel$message$update"));
 			getWarningMap().put("postRecord",Messages.getString("messageProperties", "errorPanel$message$update"));
 		  }
-	    CommonUtils.getConnection().commit();
 		MENU_USER_REPT_HIER_BEAN.setRowSelected(true);
 	}catch (Exception exc) {
 	exc.printStackTrace();

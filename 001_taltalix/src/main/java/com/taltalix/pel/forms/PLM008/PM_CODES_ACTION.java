@@ -1083,7 +1083,7 @@ public class PM_CODES_ACTION extends CommonAction {
 		if (listPC_RI_APPL_YN.size() == 0) {
 			listPC_RI_APPL_YN.clear();
 			try {
-				listPC_RI_APPL_YN = new ArrayList<SelectItem>();
+				dropDownList();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -949,7 +949,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     }
 
     /**
-     * An empty list is replaced by a new empty list. A non-empty one is returned as is.
+     * An empty list is loaded again, so a failed load in the constructor is retried here. A
+     * non-empty one is returned as is.
      */
     public List<SelectItem> getBrokerAgentList()
     {
@@ -959,7 +960,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
             brokerAgentList.clear();
             try
             {
-                brokerAgentList = new ArrayList<SelectItem>();
+                brokerAgentList = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM020_A_APAC", "PM_CUST_CLASS", "PM_CUST_CLASS.CCLAS_BROK_AGENT_YN", "BROK_AGENT");
             }
             catch (Exception e)
             {
@@ -1166,7 +1167,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
             cbcList.clear();
             try
             {
-                cbcList = new ArrayList<SelectItem>();
+                cbcList = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM020_A_APAC", "PM_CUST_CLASS", "PM_CUST_CLASS.CCLAS_CBC_YN", "YESNO");
             }
             catch (Exception e)
             {
@@ -1393,7 +1394,7 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
             dobList.clear();
             try
             {
-                dobList = new ArrayList<SelectItem>();
+                dobList = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM020_A_APAC", "PM_CUST_CLASS", "PM_CUST_CLASS.CCLAS_DOB_YN", "YESNO");
             }
             catch (Exception e)
             {

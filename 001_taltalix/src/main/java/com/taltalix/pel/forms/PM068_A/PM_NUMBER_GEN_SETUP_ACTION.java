@@ -545,6 +545,7 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 					}
 					throw insertError;
 				}
+				CommonUtils.getConnection().commit();
 				getWarningMap().put("current", "Record Saved Successfully");  
 				getWarningMap().put("details", "Record Saved Successfully");
 				
@@ -552,10 +553,10 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 
 				PRE_UPDATE();   
 				handler.executeUpdate(PM_NUMBER_GEN_SETUP_BEAN,CommonUtils.getConnection());
+				CommonUtils.getConnection().commit();
 				getWarningMap().put("current", "Record Updated Successfully");  
 				getWarningMap().put("details", "Record Updated Successfully");
 			}
-			CommonUtils.getConnection().commit();
 		
 		}catch (Exception e) {
 			getErrorMap().put("current", e.getMessage());      

@@ -56,8 +56,8 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 	private List<SelectItem> listAAT_COMPLETED_YN = new ArrayList<SelectItem>();
 	
 	/**
-	 * The YES/NO options are loaded only here. If loading fails, the trace is printed and the list
-	 * stays empty for the life of this bean, because the getter never reloads it.
+	 * The YES/NO options are loaded here. If loading fails, the trace is printed and the getter
+	 * loads them again while the list is empty.
 	 */
 	public PM_AGENT_APPL_TRAINING_ACTION() {
 		try {
@@ -370,14 +370,15 @@ public class PM_AGENT_APPL_TRAINING_ACTION extends CommonAction {
 	}
 	
 	/**
-	 * An empty list is replaced by another empty list. The options are never fetched here.
+	 * An empty list is loaded again, so a failed load in the constructor is retried here.
 	 */
 	public List<SelectItem> getListAAT_COMPLETED_YN() {
 		if(listAAT_COMPLETED_YN.size() == 0){
 			listAAT_COMPLETED_YN.clear();
 			try
 			{
-				listAAT_COMPLETED_YN =  new ArrayList<SelectItem>();
+				listAAT_COMPLETED_YN = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A",
+						"PM_AGENT_APPL_TRAINING", "PM_AGENT_APPL_TRAINING.AAT_COMPLETED_YN", "YESNO");
 			}
 			catch(Exception exception)
 			{ 

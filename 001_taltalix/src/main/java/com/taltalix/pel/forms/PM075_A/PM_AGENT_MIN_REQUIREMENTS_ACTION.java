@@ -62,7 +62,7 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 	public PM_AGENT_MIN_REQUIREMENTS_ACTION() {
 		PM_AGENT_MIN_REQUIREMENTS_BEAN= new PM_AGENT_MIN_REQUIREMENTS();
 		helper= new PM_AGENT_MIN_REQUIREMENTS_HELPER(); 
-		// The type options are read from the database once, when this action is constructed.
+		// The type options are read from the database here, and again by the getter while empty.
 		setListAMR_TYPE(setlistItem());
 	}
 	
@@ -423,7 +423,7 @@ public class PM_AGENT_MIN_REQUIREMENTS_ACTION extends CommonAction {
 	{
 	listAMR_TYPE.clear();		
 		try{
-			listAMR_TYPE=new ArrayList<SelectItem>();
+			listAMR_TYPE=setlistItem();
 		}catch (Exception e) 
 		{
 			e.printStackTrace();

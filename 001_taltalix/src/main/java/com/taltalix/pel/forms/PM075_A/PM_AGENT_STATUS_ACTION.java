@@ -35,8 +35,8 @@ import org.richfaces.component.html.HtmlCalendar;
 public class PM_AGENT_STATUS_ACTION extends CommonAction {
 
 	/**
-	 * The status dropdown is loaded once per instance. If that load throws DBException, the list
-	 * stays empty and the buttons after it are not created.
+	 * The status dropdown is loaded here and, while it is empty, again by its getter. If this load
+	 * throws DBException, the buttons after it are not created.
 	 */
 	public PM_AGENT_STATUS_ACTION() {	
 		super();
@@ -371,13 +371,14 @@ public class PM_AGENT_STATUS_ACTION extends CommonAction {
 	}
 
 	/**
-	 * An empty list is swapped for a new empty list, so the page always gets a list object.
+	 * An empty list is loaded again, so a failed load in the constructor is retried here.
 	 */
 	public List<SelectItem> getListASH_STATUS_CODE() {
 		if (listASH_STATUS_CODE.size() == 0) {
 			listASH_STATUS_CODE.clear();
 			try {
-				listASH_STATUS_CODE = new ArrayList<SelectItem>();
+				listASH_STATUS_CODE = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(),
+						"PM075_A", "PM_AGENT_STATUS_HIST", "PM_AGENT_STATUS_HIST.ASH_STATUS_CODE", "AGT_STATUS");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

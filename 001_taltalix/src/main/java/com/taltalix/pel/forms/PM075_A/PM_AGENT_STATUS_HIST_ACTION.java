@@ -77,8 +77,7 @@ public class PM_AGENT_STATUS_HIST_ACTION extends CommonAction{
 		helper=new PM_AGENT_STATUS_HIST_HELPER();
 		
 		try{
-			 // The status list is loaded once per bean. On DBException the list stays empty and
-			 // the dropdown shows no choices.
+			 // The status list is loaded here, and again by its getter while it is empty.
 			 setListASH_STATUS_CODE(ListItemUtil.getDropDownListValue(CommonUtils.getConnection(),"PM075_A","PM_AGENT_STATUS_HIST","PM_AGENT_STATUS_HIST.ASH_STATUS_CODE","AGT_STATUS"));
 			 // The buttons are created here so onLoad can set their rendered flags even before the
 			 // view binds its own instances.
@@ -406,12 +405,11 @@ public class PM_AGENT_STATUS_HIST_ACTION extends CommonAction{
     }
 	
 	public List<SelectItem> getListASH_STATUS_CODE() {
-		// Whenever the list is empty this hands back a new empty list; entries come only from the
-		// constructor or the setter.
+		// Whenever the list is empty it is loaded again, so a failed load in the constructor is retried.
 		if(listASH_STATUS_CODE.size()==0){
 			listASH_STATUS_CODE.clear();
 		  try {
-			listASH_STATUS_CODE=new ArrayList<SelectItem>();
+			listASH_STATUS_CODE=ListItemUtil.getDropDownListValue(CommonUtils.getConnection(),"PM075_A","PM_AGENT_STATUS_HIST","PM_AGENT_STATUS_HIST.ASH_STATUS_CODE","AGT_STATUS");
 			
 		} catch (Exception e) {
 			e.printStackTrace();

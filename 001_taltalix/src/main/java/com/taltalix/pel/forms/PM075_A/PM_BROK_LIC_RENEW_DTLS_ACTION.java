@@ -172,24 +172,24 @@ public class PM_BROK_LIC_RENEW_DTLS_ACTION  extends CommonAction{
 			
 				// A non-null ROWID means the delegate read the bean from the table, so the update
 				// audit fields are stamped. A fresh bean has no ROWID and takes the insert path,
-				// which copies the customer's current licence dates.
+				// which copies the customer's current licence dates. The message is stored only after
+				// the commit succeeds; on any failure it goes to the error map under "current" and "SAVE".
 				if(getPM_BROK_LIC_RENEW_DTLS_BEAN().getROWID() != null){
 					this.helper.preUpdate(PM_BROK_LIC_RENEW_DTLS_BEAN);
 					new CRUDHandler().executeUpdate(getPM_BROK_LIC_RENEW_DTLS_BEAN(), CommonUtils.getConnection());
+					CommonUtils.getConnection().commit();
 					getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$update"));
 					getWarningMap().put("postRecord",Messages.getString("messageProperties","errorPanel$message$update"));
 				}else{
 					this.helper.preInsert(PM_BROK_LIC_RENEW_DTLS_BEAN, this.compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN());
 					new CRUDHandler().executeInsert(getPM_BROK_LIC_RENEW_DTLS_BEAN(), CommonUtils.getConnection());
+					CommonUtils.getConnection().commit();
 					getWarningMap().put("current",Messages.getString("messageProperties","errorPanel$message$save"));
 					getWarningMap().put("postRecord",Messages.getString("messageProperties","errorPanel$message$save"));
 				}
 			
 			
 		
-			// This commit is reached only when nothing above threw. On any failure the message
-			// goes to the error map under "current" and "SAVE", and nothing is committed here.
-			CommonUtils.getConnection().commit();
 		} catch (Exception e) {
 			getErrorMap().put("current", e.getMessage());
 			getErrorMap().put("SAVE", e.getMessage());

@@ -73,7 +73,7 @@ public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
     public PM_CUST_APPL_AGENT_ACTION() 
       {
         // The bean and helper exist before the dropdown is loaded. A load failure is only printed,
-        // so listCAA_DFLT_YN stays empty.
+        // and the getter loads listCAA_DFLT_YN again while it is empty.
         PM_CUST_APPL_AGENT_BEAN = new PM_CUST_APPL_AGENT();
         helper = new PM_CUST_APPL_AGENT_HELPER();
         setListItemValues();
@@ -396,7 +396,7 @@ public class PM_CUST_APPL_AGENT_ACTION extends CommonAction {
 		if (listCAA_DFLT_YN.size() == 0) {
 			listCAA_DFLT_YN.clear();
 			try {
-				listCAA_DFLT_YN = new ArrayList<SelectItem>();
+				setListItemValues();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -420,7 +420,7 @@ public class PM_CUST_INFO_ACTION extends CommonAction {
 			helper = new PM_CUST_INFO_HELPER();
 			// The entries come from the "YESNO" list for the column
 			// PM_CUST_INFO.INF_PROPRIETOR_OR_PARTNERSHIP of block PM_CUST_INFO in form PM075_A.
-			// This is the only place in the class that fills the list.
+			// The getter repeats this lookup while the list is empty.
 			this.setListINF_PROPRIETOR_OR_PARTNERSHIP(ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A", "PM_CUST_INFO", "PM_CUST_INFO.INF_PROPRIETOR_OR_PARTNERSHIP",
 					"YESNO"));
 
@@ -469,19 +469,21 @@ public class PM_CUST_INFO_ACTION extends CommonAction {
 		try {
 			// ROWID alone decides between update and insert. A bean with a null ROWID is always
 			// inserted, even if a matching row already exists.
+			// The commit is reached only if the insert or update returned without throwing, and
+			// the message is stored only after the commit succeeds.
 			if (getPM_CUST_INFO_BEAN().getROWID() != null) {
 				new CRUDHandler().executeUpdate(getPM_CUST_INFO_BEAN(), CommonUtils.getConnection());
+				CommonUtils.getConnection().commit();
 				// The same message goes under both "current" and "postRecord", so either key shows
 				// the result.
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 				getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$update"));
 			} else {
 				new CRUDHandler().executeInsert(getPM_CUST_INFO_BEAN(), CommonUtils.getConnection());
+				CommonUtils.getConnection().commit();
 				getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$save"));
 				getWarningMap().put("postRecord", Messages.getString("messageProperties", "errorPanel$message$save"));
 			}
-			// The commit is reached only if the insert or update returned without throwing.
-			CommonUtils.getConnection().commit();
 		} catch (Exception e) {
 			// On failure nothing is committed here. The exception message is recorded under
 			// "current" and "SAVE", and the method returns normally, so callers see the failure
@@ -496,13 +498,13 @@ public class PM_CUST_INFO_ACTION extends CommonAction {
 	 */
 
 	public List<SelectItem> getListINF_PROPRIETOR_OR_PARTNERSHIP() {
-		// When the list is empty, it is replaced by another empty list, so an empty list never
-		// refills from this getter. Entries come only from the constructor or the setter. A null
-		// set through the setter makes size() throw here.
+		// When the list is empty, the drop-down lookup from the constructor is run again, so a
+		// failed lookup is retried here. A null set through the setter makes size() throw here.
 		if (listINF_PROPRIETOR_OR_PARTNERSHIP.size() == 0) {
 			listINF_PROPRIETOR_OR_PARTNERSHIP.clear();
 			try {
-				listINF_PROPRIETOR_OR_PARTNERSHIP = new ArrayList<SelectItem>();
+				listINF_PROPRIETOR_OR_PARTNERSHIP = ListItemUtil.getDropDownListValue(CommonUtils.getConnection(), "PM075_A", "PM_CUST_INFO", "PM_CUST_INFO.INF_PROPRIETOR_OR_PARTNERSHIP",
+						"YESNO");
 			} catch (Exception exception) {
 				exception.printStackTrace();
 			}

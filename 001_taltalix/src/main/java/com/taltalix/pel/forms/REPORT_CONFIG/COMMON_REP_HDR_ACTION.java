@@ -613,7 +613,6 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 			if (PM_COMMON_RI_CONF_BEAN.getROWID() != null) {
 				if (isUPDATE_ALLOWED()) {
 					new CRUDHandler().executeUpdate(PM_COMMON_RI_CONF_BEAN, CommonUtils.getConnection());
-					getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$update"));
 					message = Messages.getString("messageProperties", "errorPanel$message$update");
 				}
 
