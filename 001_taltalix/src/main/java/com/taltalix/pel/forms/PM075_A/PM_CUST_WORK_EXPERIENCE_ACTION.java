@@ -78,7 +78,8 @@ public class PM_CUST_WORK_EXPERIENCE_ACTION extends
 	private List<SelectItem> listCWE_TYPE = new ArrayList<SelectItem>();
 
 	/**
-	 * The drop-down values for CWE_TYPE are loaded once here, when the bean is built.
+	 * The drop-down values for CWE_TYPE are loaded here, when the bean is built, and again by
+	 * getListCWE_TYPE while the list is empty.
 	 */
 	public PM_CUST_WORK_EXPERIENCE_ACTION() {
 		PM_CUST_WORK_EXPERIENCE_BEAN = new PM_CUST_WORK_EXPERIENCE();
@@ -337,7 +338,8 @@ public class PM_CUST_WORK_EXPERIENCE_ACTION extends
 	}
 
 	/**
-	 * A DBException is only printed; the drop-down then keeps its previous, possibly empty, list.
+	 * A DBException is reported as an error message; the drop-down then keeps its previous,
+	 * possibly empty, list.
 	 */
 	public void setlistItemValues() {
 		try {
@@ -348,6 +350,8 @@ public class PM_CUST_WORK_EXPERIENCE_ACTION extends
 		} catch (DBException e) {
 
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+			getErrorMap().put("setlistItemValues", e.getMessage());
 		}
 
 	}
@@ -502,7 +506,7 @@ public class PM_CUST_WORK_EXPERIENCE_ACTION extends
 		if (listCWE_TYPE.size() == 0) {
 			listCWE_TYPE.clear();
 			try {				
-				listCWE_TYPE = new ArrayList<SelectItem>();
+				setlistItemValues();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
