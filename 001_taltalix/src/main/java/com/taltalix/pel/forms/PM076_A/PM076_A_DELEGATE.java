@@ -117,6 +117,7 @@ public class PM076_A_DELEGATE {
 						if (classRst.next())
 							detailBean.setBCD_CLASS_CODE_FM_DESC(classRst
 									.getString("CCLAS_CLASS_DESC"));
+						CommonUtils.closeCursor(classRst);
 					}
 					System.out
 							.println("getBCD_CLASS_CODE_FM_DESC           :"
@@ -133,6 +134,7 @@ public class PM076_A_DELEGATE {
 
 							detailBean.setBCD_CLASS_CODE_TO_DESC(classRst
 									.getString("CCLAS_CLASS_DESC"));
+						CommonUtils.closeCursor(classRst);
 					}
 					System.out
 							.println("getBCD_CLASS_CODE_TO_DESC           :"
@@ -162,6 +164,7 @@ public class PM076_A_DELEGATE {
 						if (rs.next()) {
 							frmCodeDesc = rs.getString(1);
 						}
+						CommonUtils.closeCursor(rs);
 
 						detailBean.setUI_M_BCD_FORMULA_CODE_DESC(frmCodeDesc);
 
@@ -403,6 +406,12 @@ public class PM076_A_DELEGATE {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				CommonUtils.closeCursor(rst);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return headerBean;
