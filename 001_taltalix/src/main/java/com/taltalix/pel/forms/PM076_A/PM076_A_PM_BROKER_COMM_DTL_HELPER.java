@@ -66,19 +66,19 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 	public void L_VALIDATE_COMM_RANGE(PM_BROKER_COMM_DTL detailBean)
 			throws Exception {
 		String BCD_BCH_CODE = detailBean.getBCD_BCH_CODE();
-		int BCD_LEVEL = detailBean.getBCD_LEVEL();
+		Integer BCD_LEVEL = detailBean.getBCD_LEVEL();
 		String BCD_RANK_CODE = detailBean.getBCD_RANK_CODE();
 		String BCD_APPLY_ON = detailBean.getBCD_APPLY_ON();
-		int BCD_YEAR_FM = detailBean.getBCD_YEAR_FM();
-		int BCD_YEAR_TO = detailBean.getBCD_YEAR_TO();
-		int BCD_TERM_FM = detailBean.getBCD_TERM_FM();
-		int BCD_TERM_TO = detailBean.getBCD_TERM_TO();
+		Integer BCD_YEAR_FM = detailBean.getBCD_YEAR_FM();
+		Integer BCD_YEAR_TO = detailBean.getBCD_YEAR_TO();
+		Integer BCD_TERM_FM = detailBean.getBCD_TERM_FM();
+		Integer BCD_TERM_TO = detailBean.getBCD_TERM_TO();
 		Double BCD_SA_FM = detailBean.getBCD_SA_FM();
 		Double BCD_SA_TO = detailBean.getBCD_SA_TO();
 		String BCD_SUB_PLAN_CODE_FM = detailBean.getBCD_SUB_PLAN_CODE_FM();
 		String BCD_SUB_PLAN_CODE_TO = detailBean.getBCD_SUB_PLAN_CODE_TO();
 		Double BCD_COMM_RATE = detailBean.getBCD_COMM_RATE();
-		int BCD_RATE_PER = detailBean.getBCD_RATE_PER().intValue();
+		Integer BCD_RATE_PER = detailBean.getBCD_RATE_PER();
 		String BCD_EFF_FM_DT = CommonUtils.dateToStringFormatter(detailBean
 				.getBCD_EFF_FM_DT());
 		String BCD_EFF_TO_DT = CommonUtils.dateToStringFormatter(detailBean
@@ -90,8 +90,8 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 		String dummyValue = null;
 		// A new row must not match an existing row exactly on level, rank, sub-plan, year, term
 		// and sum-assured bounds while either of its effective dates falls in that row's effective
-		// span. This query has no BCD_BCH_CODE condition, so a match under any header counts.
-		String insertQueryCheck = " SELECT 'X' FROM PM_BROKER_COMM_DTL WHERE  BCD_LEVEL = ? "
+		// span. Only rows under the same header code are compared.
+		String insertQueryCheck = " SELECT 'X' FROM PM_BROKER_COMM_DTL WHERE BCD_BCH_CODE = ? AND BCD_LEVEL = ? "
 				+ "AND BCD_RANK_CODE = ? "
 				+ "AND BCD_SUB_PLAN_CODE_FM=? "
 				+ "AND BCD_SUB_PLAN_CODE_TO=? "
@@ -108,9 +108,9 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 				+ "BETWEEN  "
 				+ " NVL(BCD_EFF_FM_DT,TO_DATE('01/01/1900','DD/MM/YYYY')) "
 				+ " AND NVL(BCD_EFF_TO_DT,TO_DATE('31/12/2099','DD/MM/YYYY'))) ";
-		// There are twelve values in placeholder order. The last two feed the two date tests, in
+		// There are thirteen values in placeholder order. The last two feed the two date tests, in
 		// which a null effective date stands for today.
-		Object[] insertValues = { BCD_LEVEL, BCD_RANK_CODE,
+		Object[] insertValues = { BCD_BCH_CODE, BCD_LEVEL, BCD_RANK_CODE,
 				BCD_SUB_PLAN_CODE_FM, BCD_SUB_PLAN_CODE_TO, BCD_YEAR_FM,
 				BCD_YEAR_TO, BCD_TERM_FM, BCD_TERM_TO, BCD_SA_FM, BCD_SA_TO,
 				BCD_EFF_FM_DT, BCD_EFF_TO_DT };
@@ -137,10 +137,10 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 				+ "(BCD_SA_TO BETWEEN ? AND ?))) "
 				+ "AND (((BCD_EFF_FM_DT BETWEEN TO_DATE(?,'DD/MM/YYYY') AND TO_DATE(?,'DD/MM/YYYY')) OR "
 				+ "(BCD_EFF_TO_DT BETWEEN TO_DATE(?,'DD/MM/YYYY') AND TO_DATE(?,'DD/MM/YYYY'))) OR "
-				+ "((BCD_EFF_FM_DT BETWEEN TO_DATE(?,'DD/MM/YYYY') AND TO_DATE(?,'DD/MM/YYYY')) OR  "
-				+ "(BCD_EFF_TO_DT BETWEEN TO_DATE(?,'DD/MM/YYYY') AND TO_DATE(?,'DD/MM/YYYY')))) AND ROWID  != ?";
+				+ "((TO_DATE(?,'DD/MM/YYYY') BETWEEN BCD_EFF_FM_DT AND BCD_EFF_TO_DT) OR  "
+				+ "(TO_DATE(?,'DD/MM/YYYY') BETWEEN BCD_EFF_FM_DT AND BCD_EFF_TO_DT))) AND ROWID  != ?";
 		// The order must match the placeholders one for one: code, level, rank, then six year, six
-		// term and six sum-assured values as FM,TO pairs, then eight dates, then ROWID. That is 30
+		// term and six sum-assured values as FM,TO pairs, then six dates, then ROWID. That is 28
 		// values in all. Adding a condition means adding its values at the matching place.
 		Object[] updateValues = { BCD_BCH_CODE, BCD_LEVEL, BCD_RANK_CODE,
 				BCD_YEAR_FM, BCD_YEAR_TO, BCD_YEAR_FM, BCD_YEAR_TO,
@@ -148,8 +148,7 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 				BCD_TERM_FM, BCD_TERM_TO, BCD_TERM_FM, BCD_TERM_TO,
 				BCD_SA_FM, BCD_SA_TO, BCD_SA_FM, BCD_SA_TO, BCD_SA_FM,
 				BCD_SA_TO, BCD_EFF_FM_DT, BCD_EFF_TO_DT, BCD_EFF_FM_DT,
-				BCD_EFF_TO_DT, BCD_EFF_FM_DT, BCD_EFF_TO_DT, BCD_EFF_FM_DT,
-				BCD_EFF_TO_DT, ROWID };
+				BCD_EFF_TO_DT, BCD_EFF_FM_DT, BCD_EFF_TO_DT, ROWID };
 		try {
 			con = CommonUtils.getConnection();
 			if (con != null) {
@@ -300,6 +299,12 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
+		} finally {
+			try {
+				CommonUtils.closeCursor(rst);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -415,8 +420,9 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 			}
 		}
 
-		if (detailBean.getBCD_TERM_FM() != null
+		if (detailBean.getBCD_TERM_TO() != null
 				&& detailBean.getBCD_YEAR_TO() != null) {
+			toYear = detailBean.getBCD_YEAR_TO();
 			if (toYear > toTerm) {
 				throw new Exception(Messages.getString(
 						"com.taltalix.premia.common.errorUtil.PELErrorMessages",
@@ -465,7 +471,7 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 		Double BCD_SA_TO = 0.0;
 		if (detailBean.getBCD_SA_FM() != null) {
 			BCD_SA_FM = detailBean.getBCD_SA_FM();
-			if (BCD_SA_TO.intValue() < 0) {
+			if (BCD_SA_FM < 0) {
 				throw new Exception(Messages.getString(
 						"com.taltalix.premia.common.errorUtil.PELErrorMessages",
 						"91052"));
@@ -474,8 +480,8 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 		if (detailBean.getBCD_SA_FM() != null
 				&& detailBean.getBCD_SA_TO() != null) {
 			BCD_SA_TO = detailBean.getBCD_SA_TO();
-			// The comparison is on integer parts, so FM 100.7 against TO 100.2 is accepted.
-			if (BCD_SA_FM.intValue() > BCD_SA_TO.intValue()) {
+			// The comparison is on the full values, so FM 100.7 against TO 100.2 is rejected.
+			if (BCD_SA_FM > BCD_SA_TO) {
 				throw new Exception(Messages.getString(
 						"com.taltalix.premia.common.errorUtil.PELErrorMessages",
 						"91054"));
@@ -553,16 +559,15 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 
 			if (detailBean.getBCD_COMM_RATE() != null) {
 				BCD_COMM_RATE = detailBean.getBCD_COMM_RATE();
-				// Both limits compare the integer part only. So 100.5 passes the upper check, and
-				// -0.5 passes the lower one because its intValue is 0.
-				if (BCD_COMM_RATE.intValue() < 0) {
+				// Both limits compare the full value, so 100.5 and -0.5 are rejected.
+				if (BCD_COMM_RATE < 0) {
 					throw new Exception(
 							Messages.getString(
 									"com.taltalix.premia.common.errorUtil.PELErrorMessages",
 									"91052"));
 				}
 				if (detailBean.getBCD_COMM_RATE() != null) {
-					if (BCD_COMM_RATE.intValue() > 100) {
+					if (BCD_COMM_RATE > 100) {
 						throw new Exception(
 								Messages.getString(
 										"com.taltalix.premia.common.errorUtil.PELErrorMessages",

@@ -131,7 +131,7 @@ public class PM076_ARulesTest {
 		helper.L_VALIDATE_COMM_RANGE(detail);
 
 		detail.setBCD_YEAR_TO(7);
-		refused(new Runnable() {
+		Runnable rule = new Runnable() {
 			public void run() {
 				try {
 					helper.L_VALIDATE_COMM_RANGE(detail);
@@ -139,6 +139,69 @@ public class PM076_ARulesTest {
 					throw new RuntimeException(e);
 				}
 			}
-		}, "This range overlaps a row already entered");
+		};
+		refused(rule, "This range overlaps a row already entered");
+		// Dates inside the stored row's span overlap too.
+		detail.setBCD_EFF_FM_DT(format.parse("01/03/2026"));
+		detail.setBCD_EFF_TO_DT(format.parse("30/06/2026"));
+		refused(rule, "This range overlaps a row already entered");
+	}
+
+	@Test
+	public void aNewRowIsComparedWithTheRowsOfItsOwnHeaderOnly() throws Exception {
+		insert("INSERT INTO PM_BROKER_COMM_DTL (BCD_BCH_CODE, BCD_LEVEL, BCD_RANK_CODE, BCD_SUB_PLAN_CODE_FM, BCD_SUB_PLAN_CODE_TO,"
+				+ " BCD_YEAR_FM, BCD_YEAR_TO, BCD_TERM_FM, BCD_TERM_TO, BCD_SA_FM, BCD_SA_TO, BCD_EFF_FM_DT, BCD_EFF_TO_DT)"
+				+ " VALUES ('RHDA', 2, '2', 'SP01', 'SP02', 1, 5, 5, 20, 0, 100000, DATE '2026-01-01', DATE '2026-12-31')");
+		PM_BROKER_COMM_DTL detail = new PM_BROKER_COMM_DTL();
+		detail.setBCD_BCH_CODE("RHDB");
+		detail.setBCD_LEVEL(2);
+		detail.setBCD_RANK_CODE("2");
+		detail.setBCD_SUB_PLAN_CODE_FM("SP01");
+		detail.setBCD_SUB_PLAN_CODE_TO("SP02");
+		detail.setBCD_YEAR_FM(1);
+		detail.setBCD_YEAR_TO(5);
+		detail.setBCD_TERM_FM(5);
+		detail.setBCD_TERM_TO(20);
+		detail.setBCD_SA_FM(0.0);
+		detail.setBCD_SA_TO(100000.0);
+		detail.setBCD_EFF_FM_DT(new SimpleDateFormat("dd/MM/yyyy").parse("01/01/2026"));
+		// The same row under another header, with no rate per given, is accepted.
+		new PM076_A_PM_BROKER_COMM_DTL_HELPER().L_VALIDATE_COMM_RANGE(detail);
+	}
+
+	@Test
+	public void fieldRulesCompareWholeValues() throws Exception {
+		PM076_A_PM_BROKER_COMM_DTL_HELPER helper = new PM076_A_PM_BROKER_COMM_DTL_HELPER();
+		PM_BROKER_COMM_DTL detail = new PM_BROKER_COMM_DTL();
+		detail.setBCD_YEAR_TO(25);
+		detail.setBCD_TERM_TO(20);
+		detail.setBCD_SA_FM(100.7);
+		detail.setBCD_SA_TO(100.2);
+		detail.setBCD_COMM_RATE(100.5);
+		try {
+			helper.pm_broker_comm_dtl_when_validae_bcd_term_to(detail);
+			fail("accepted");
+		} catch (Exception e) {
+			assertEquals("Term to must not be less than term from or year to", e.getMessage());
+		}
+		try {
+			helper.pm_broker_comm_dtl_when_validae_bcd_sa_to(detail);
+			fail("accepted");
+		} catch (Exception e) {
+			assertEquals("From value must not be greater than the to value", e.getMessage());
+		}
+		try {
+			helper.pm_broker_comm_dtl_when_validae_bcd_comm_rate(detail);
+			fail("accepted");
+		} catch (Exception e) {
+			assertEquals("Commission rate cannot exceed 100", e.getMessage());
+		}
+		detail.setBCD_COMM_RATE(-0.5);
+		try {
+			helper.pm_broker_comm_dtl_when_validae_bcd_comm_rate(detail);
+			fail("accepted");
+		} catch (Exception e) {
+			assertEquals("Value must not be negative", e.getMessage());
+		}
 	}
 }
