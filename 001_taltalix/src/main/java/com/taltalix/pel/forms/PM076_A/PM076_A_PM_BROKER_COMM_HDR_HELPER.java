@@ -81,7 +81,7 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 	 * @param PM_BROKER_COMM_HDR
 	 * @return void
 	 */
-	public void pm_broker_comm_hdr_pre_DELETE(PM_BROKER_COMM_HDR PM_BROKER_COMM_HDR_BEAN){
+	public void pm_broker_comm_hdr_pre_DELETE(PM_BROKER_COMM_HDR PM_BROKER_COMM_HDR_BEAN) throws Exception{
 		Connection con=null;
 		CRUDHandler crudHandler=null;
 		String BCH_CODE=PM_BROKER_COMM_HDR_BEAN.getBCH_CODE();
@@ -99,8 +99,10 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 			}
 		} catch (DBException e) {
 			e.printStackTrace();
+			throw e;
 		}catch(SQLException sqlException){
 			sqlException.printStackTrace();
+			throw sqlException;
 		}
 	}
 	/**
@@ -160,8 +162,10 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 			}
 		} catch(DBException e){
 			e.printStackTrace();
+			throw e;
 		}catch(SQLException sqlException){
 			sqlException.printStackTrace();
+			throw sqlException;
 		}finally{
 			try {
 				// The cursor is closed even when the duplicate error is thrown.
@@ -221,6 +225,12 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 			e.printStackTrace();
 		}catch(SQLException sqlException){
 			sqlException.printStackTrace();
+		}finally{
+			try {
+				CommonUtils.closeCursor(rst);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return  assignedDateValue;	
 
@@ -278,10 +288,11 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 		Connection connection=null;
 		try {
 			connection=CommonUtils.getConnection();
-			// SQL and reflection failures are printed, not rethrown.
+			// Reflection failures are printed, not rethrown; SQL failures are rethrown.
 			crudHandler.executeDelete(PM_BROKER_COMM_HDR_BEAN, connection);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new DBException(e.getMessage(), e);
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		} catch (InvocationTargetException e) {
