@@ -339,6 +339,7 @@ public class PM_BROKER_COMM_DTL_ACTION extends CommonAction {
 
 	/** Commits the rows posted and deleted. */
 	public String saveData() {
+		CommonUtils.clearMaps(this);
 		try {
 			CommonUtils.doComitt();
 			getWarningMap().put("current", Messages.getString("messageProperties", "errorPanel$message$save"));
