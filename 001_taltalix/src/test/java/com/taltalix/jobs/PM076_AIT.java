@@ -98,6 +98,13 @@ public class PM076_AIT {
 			header = click(header, "headerForm:save");
 			assertTrue(header.asNormalizedText(), header.asNormalizedText().contains("This commission code already exists"));
 			assertFalse(header.asNormalizedText(), header.asNormalizedText().contains("Record saved."));
+
+			// An amount that is not a number is reported, and nothing is saved.
+			type(header, "headerForm:BCH_CODE", "BC76B");
+			type(header, "headerForm:BCH_COMM_AMT", "15OO");
+			header = click(header, "headerForm:save");
+			assertFalse(header.asNormalizedText(), header.getHtmlElementById("headerForm:errors").asNormalizedText().isEmpty());
+			assertFalse(header.asNormalizedText(), header.asNormalizedText().contains("Record saved."));
 		}
 	}
 

@@ -315,8 +315,8 @@ public class PM_BROKER_COMM_HDR_ACTION extends CommonAction {
 				helper.pm_broker_comm_hdr_pre_update(headerBean);
 			}
             // The amount text is parsed after the pre-insert or pre-update checks. Empty or
-            // non-numeric text throws here, before anything is written, and the catch below only
-            // prints it, so no commit happens and no message is shown.
+            // non-numeric text throws here, before anything is written, and the catch below
+            // reports it in the error map, so no commit happens.
             headerBean.setBCH_COMM_AMT(new BigDecimal(headerBean.getBCH_COMM_AMT_STR()));
             System.out.println("com amount :"+headerBean.getBCH_COMM_AMT());
 
@@ -338,6 +338,10 @@ public class PM_BROKER_COMM_HDR_ACTION extends CommonAction {
 
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			// An empty amount throws a NumberFormatException without a message.
+			String message = exception.getMessage() != null ? exception.getMessage() : exception.toString();
+			getErrorMap().put("somekey", message);
+			getErrorMap().put("current", message);
 		}
 		
 		return null;
@@ -376,6 +380,8 @@ public class PM_BROKER_COMM_HDR_ACTION extends CommonAction {
 		catch(Exception exception)
 		{
 			exception.printStackTrace();
+			getErrorMap().put("somekey", exception.getMessage());
+			getErrorMap().put("current", exception.getMessage());
 		}
 		return null;
 	}
