@@ -61,6 +61,27 @@ public class ReportIT {
 	}
 
 	@Test
+	public void aDateParameterWhoseDefaultQueryFindsNoRowIsStillShown() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M0031").click();
+			search = search.getFormByName("searchForm").getInputByName("searchForm:search").click();
+			HtmlPage header = search.getAnchorByText("SAMPLE_REP").click();
+			header = header.getFormByName("reportConfig").getInputByName("reportConfig:details").click();
+			HtmlForm form = header.getFormByName("reportConfig");
+			form.getInputByName("reportConfig:paramName").type("Run date");
+			((HtmlSelect) header.getElementById("reportConfig:paramType")).setSelectedAttribute("DATE", true);
+			((HtmlSelect) header.getElementById("reportConfig:repColumn")).setSelectedAttribute("REP_VALUE_5", true);
+			((HtmlSelect) header.getElementById("reportConfig:required")).setSelectedAttribute("FALSE", true);
+			form.getInputByName("reportConfig:lovQuery").type("SELECT SYSDATE FROM DUAL WHERE 1 = 0");
+			header = form.getInputByName("reportConfig:post").click();
+			header.getFormByName("reportConfig").getInputByName("reportConfig:commit").click();
+
+			HtmlPage report = WebClients.startPage(client).getHtmlElementById("M0041").click();
+			assertTrue(report.asXml(), report.getFormByName("COMMONREPORT").getInputsByName("COMMONREPORT:PARAM_4").size() == 1);
+		}
+	}
+
+	@Test
 	public void aMissingRequiredParameterIsRefused() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage report = WebClients.startPage(client).getHtmlElementById("M0041").click();

@@ -495,8 +495,9 @@ public class CommonReport extends CommonReportAction
 					if (resultSet.next()) {
 						 date = resultSet.getDate(1);
 					}
+					CommonUtils.closeCursor(resultSet);
 					SimpleDateFormat ft = new SimpleDateFormat("dd/MM/yyyy");
-					String Customdate =ft.format(date);
+					String Customdate = date == null ? null : ft.format(date);
 					calendar.setValue(Customdate);					
 				}
 				// The date binds to UI_PARAM_IP_REP_COL as a Date, and runAction later formats it
@@ -606,7 +607,7 @@ public class CommonReport extends CommonReportAction
 					if("2".equals(pmCOMMON_RI_CONFIG_DTL.getPARM_FROMTO_REL().toString()))
 					{
 						date2=d1;
-						if ( date1.after(date2))
+						if (date1 != null && date2 != null && date1.after(date2))
 						{
 						    System.out.println("Date1 is after Date2");
 						    throw new Exception("From Date Should be less than To date");
@@ -630,9 +631,9 @@ public class CommonReport extends CommonReportAction
 				IP_REP_INFO_BEAN.setREP_KEY_NO(new ReportUtils().getRepKeyNo());				
 				IP_REP_INFO_BEAN.setREP_ID(CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_1"));
 				response = (HttpServletResponse) FacesContext.getCurrentInstance().getExternalContext().getResponse();
-				// P_LANG_CODE comes from REP_VALUE_21 as it stands now; PRE_INSERT and PRE_UPDATE
-				// set that field only later.
-				map.put("P_LANG_CODE", IP_REP_INFO_BEAN.getREP_VALUE_21());
+				// P_LANG_CODE comes from the session language code, the same value PRE_INSERT and
+				// PRE_UPDATE later store in REP_VALUE_21.
+				map.put("P_LANG_CODE", (String) CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
 				map.put("REP_KEY_NO", IP_REP_INFO_BEAN.getREP_KEY_NO());				
 				IP_REP_INFO bean = new IP_REP_INFO();
 				Connection connection = null;
@@ -650,6 +651,7 @@ public class CommonReport extends CommonReportAction
 					report_executable_type = resultSet.getString("PMRTH_REP_STATUS");
 					rep_catg=resultSet.getString("PMRTH_REP_CATG");
 				}
+				CommonUtils.closeCursor(resultSet);
 				
 				System.out.println("report_executable_type       :" + report_executable_type);
 				// Status P takes precedence over any category. Categories J, LJ and LS reach
@@ -696,12 +698,13 @@ public class CommonReport extends CommonReportAction
 					IP_REP_INFO repInfoBean = new IP_REP_INFO();
 					String PARAM_IP_REP_COL = null;
 					int totalParam = 0;
-					String query1 = "SELECT COUNT(*) FROM PM_COMMON_RI_CONFIG_DTL WHERE REP_ID = ? order by PARAM_IP_REP_COL";
+					String query1 = "SELECT COUNT(*) FROM PM_COMMON_RI_CONFIG_DTL WHERE REP_ID = ?";
 					resultSet = new CRUDHandler().executeSelectStatement(query1, connection, new Object[] { IP_REP_INFO_BEAN.getREP_ID() });
 					while (resultSet.next())
 					{
 						totalParam = resultSet.getInt(1);
 					}
+					CommonUtils.closeCursor(resultSet);
 					bean = setvaluesintoStaticDataBean(repInfoBean, String.valueOf(totalParam+1), "setREP_VALUE_1");
 					if("PILR_34034".equalsIgnoreCase(IP_REP_INFO_BEAN.getREP_ID()))
 					{
@@ -721,6 +724,7 @@ public class CommonReport extends CommonReportAction
 						String attributeValue = getValuesfromStaticDataBean(IP_REP_INFO_BEAN, "get" + PARAM_IP_REP_COL);
 						bean = setvaluesintoStaticDataBean(repInfoBean, "PARAM"+paramCount+"&&&" +  attributeValue, "set" + PARAM_IP_REP_COL);
 					}
+					CommonUtils.closeCursor(resultSet);
 					
 					
 						redirectUrl=genReport(IP_REP_INFO_BEAN,null,null,"LS",null,null);
@@ -1189,6 +1193,7 @@ public class CommonReport extends CommonReportAction
 				procedureReqd = rs.getString("PMRTH_PROC_REQD");
 				reportTemplateName = reportTemplateName ==null ? rs.getString("PMRTH_REP_ID"): reportTemplateName;
 			}
+			CommonUtils.closeCursor(rs);
 			System.out.println("procedureReqd in common report               " +procedureReqd);
 			
 				
@@ -1344,6 +1349,9 @@ public class CommonReport extends CommonReportAction
 							System.out.println("BeanMap from procedre out param    "+BeanMap);
 							System.out.println("REP_BEAN.getREP_KEY_NO      "+REP_BEAN.getREP_KEY_NO());
 						}
+						CommonUtils.closeCursor(PM_COMMON_RI_CONFIG_rs);
+						CommonUtils.closeCursor(IP_REP_INFO_rs);
+						CommonUtils.closeCursor(rs);
 						String user = CommonUtils.getControlBean().getM_USER_ID();
 						String file = IP_REP_INFO_BEAN.getSelectedFileType();
 						url = (resourceBundle.getString("premiaReportUrl")+"REP_ID="+reportTemplateName+"&REP_GL_ID="+IP_REP_INFO_BEAN.getREP_ID()+"&REP_SEQ_ID="+REP_BEAN.getREP_KEY_NO()+ "&USER_ID="+user+"&FILE_TYPE="+file+"&BASE_SEQ_ID="+rep_key);
@@ -1479,6 +1487,9 @@ public class CommonReport extends CommonReportAction
 							System.out.println("BeanMap from procedre out param    "+BeanMap);
 							System.out.println("REP_BEAN.getREP_KEY_NO      "+REP_BEAN.getREP_KEY_NO());
 						}
+						CommonUtils.closeCursor(PM_COMMON_RI_CONFIG_rs);
+						CommonUtils.closeCursor(IP_REP_INFO_rs);
+						CommonUtils.closeCursor(rs);
 						CommonUtils.getControlBean().getM_USER_ID();
 						IP_REP_INFO_BEAN.getSelectedFileType();
 					 	url = (resourceBundle.getString("mdocsUrl")+"repKeyNo="+IP_REP_INFO_BEAN.getREP_KEY_NO()+"&repId="+IP_REP_INFO_BEAN.getREP_ID()+"&templateId=" +reportTemplateName);
@@ -1505,6 +1516,7 @@ public class CommonReport extends CommonReportAction
 					{
 						jasperReportid =rs.getString("PMRTH_REP_ID");
 					}
+					CommonUtils.closeCursor(rs);
 					System.out.println("jasperReportid       "+jasperReportid);
 					url = resourceBundle.getString("Jasper_bordeauxUrl") + "REP_ID=" + jasperReportid + "&REP_KEY_NO=" + IP_REP_INFO_BEAN.getREP_KEY_NO();
 					return url;
@@ -1570,6 +1582,7 @@ public class CommonReport extends CommonReportAction
 				PMRTH_REP_TEMPLETE_NAME = resultSet.getString("PMRTH_REP_TEMP_NAME_ID");
 			}
 		}
+		CommonUtils.closeCursor(resultSet);
 		return PMRTH_REP_TEMPLETE_NAME;
 	}
 	/**
@@ -1617,8 +1630,7 @@ public class CommonReport extends CommonReportAction
 				listValues.add(new SelectItem(rst.getString(1), rst.getString(2)));
 				resultCount++;
 			}
-			rst.close();
-			rst.getStatement().close();
+			CommonUtils.closeCursor(rst);
 			if (resultCount == 0)
 			{
 				listValues.add(new SelectItem("0", "--Select--"));
