@@ -168,8 +168,8 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 	}
 
 	/**
-	 * If no row matches the ROWID, or the query fails, the current header bean is kept and the
-	 * error is only printed.
+	 * If no row matches the ROWID, or the query fails, the current header bean is kept. A query
+	 * failure is also put into the error map.
 	 */
 	public void executeQuery_PM_COMMON_RI_CONF(String rowId) {
 		String query = "SELECT ROWID,PM_COMMON_RI_CONFIG.* FROM PM_COMMON_RI_CONFIG WHERE ROWID = ?";
@@ -188,6 +188,9 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+		} finally {
+			CommonUtils.closeCursorQuietly(rs);
 		}
 	}
 
@@ -255,6 +258,9 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 			setDataList_PM_COMMON_RI_CONFIG_DTL(list_PM_COMMON_RI_CONFIG_DTL);
 		} catch (Exception e) {
 			e.printStackTrace();
+			getErrorMap().put("current", e.getMessage());
+		} finally {
+			CommonUtils.closeCursorQuietly(rs);
 		}
 
 	}
@@ -518,6 +524,8 @@ public class COMMON_REP_HDR_ACTION extends CommonAction {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			CommonUtils.closeCursorQuietly(rs);
 		}
 
 		// If the query throws or returns no row, srNo is still null, and unboxing it here throws a
