@@ -5,6 +5,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -233,7 +234,17 @@ public class CommonUtils {
 	/** A dd/MM/yyyy text as a date; a text of another form is refused with an IllegalArgumentException. */
 	public static Date stringToPelUtilDate(String value) {
 		try {
-			return value == null ? null : new SimpleDateFormat(DATE_FORMAT).parse(value);
+			if (value == null) {
+				return null;
+			}
+			SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT);
+			format.setLenient(false);
+			ParsePosition position = new ParsePosition(0);
+			Date date = format.parse(value, position);
+			if (date == null || position.getIndex() != value.length()) {
+				throw new ParseException("Unparseable date: \"" + value + "\"", position.getIndex());
+			}
+			return date;
 		} catch (ParseException e) {
 			throw new IllegalArgumentException(e.getMessage(), e);
 		}
