@@ -38,14 +38,17 @@ public class BreadCrumTag extends UIComponentTag
 		}
 		if (value != null) 
 		{
-			// An expression such as "#{...}" is bound as "value". The raw string is still stored
-			// as a literal attribute on the next line, in both cases.
+			// An expression such as "#{...}" is bound as "value". Any other string is stored
+			// as a literal attribute.
 			if (isValueReference(value)) 
 			{
 				valueBinding = context.getApplication().createValueBinding(value);
                 component.setValueBinding("value", valueBinding);
 			}
-			component.getAttributes().put("value", value);
+			else
+			{
+				component.getAttributes().put("value", value);
+			}
 		}
 		if (delimeter != null) 
 		{

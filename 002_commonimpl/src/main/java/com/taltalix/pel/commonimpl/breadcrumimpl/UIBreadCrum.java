@@ -51,8 +51,7 @@ public class UIBreadCrum extends UIComponentBase
 	}
 
 	/**
-	 * The tag puts the raw "#{...}" text here besides binding it; an expression is not kept as a
-	 * literal, so the renderer evaluates the binding instead.
+	 * An expression is not kept as a literal, so the renderer evaluates the binding instead.
 	 */
 	public void setValue(String value)
 	{
