@@ -41,15 +41,17 @@ public class SummaryCompItemTag extends UIComponentTag {
 		if (value != null) 
 		{
 			// A value like "#{bean.total}" is registered as the "value" binding so it is evaluated
-			// at render time. The raw string is also stored as an attribute.
+			// at render time. Any other value is stored as a literal attribute.
 			if (isValueReference(value)) 
 			{
 				valueBinding = context.getApplication().createValueBinding(
 						value);
 				component.setValueBinding("value", valueBinding);
 			}
-
-			component.getAttributes().put("value", value);
+			else
+			{
+				component.getAttributes().put("value", value);
+			}
 		}
 
 		if (binding != null) 
