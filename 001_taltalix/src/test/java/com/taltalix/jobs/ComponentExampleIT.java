@@ -45,6 +45,15 @@ public class ComponentExampleIT {
 	}
 
 	@Test
+	public void theSummariesSetTheirItemsInTheGivenNumberOfColumns() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage page = open(client);
+			assertEquals(page.getHtmlElementById("example:code_LABEL0").getEnclosingElement("tr"),
+					page.getHtmlElementById("example:name_LABEL1").getEnclosingElement("tr"));
+		}
+	}
+
+	@Test
 	public void theWizardsNextMovesToTheNextItem() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = open(client);

@@ -83,6 +83,10 @@ public class SummaryCompTag extends UIComponentTag {
 			component.getAttributes().put("valueClass", valueClass);
 		}
 
+		if (columns != 0) {
+			component.getAttributes().put("columns", Integer.valueOf(columns));
+		}
+
 		// Passed as a literal string. The renderer needs either this or a "title" expression.
 		if (title != null) {
 			component.getAttributes().put("title", title);
