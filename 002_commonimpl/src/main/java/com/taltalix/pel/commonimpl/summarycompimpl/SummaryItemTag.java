@@ -28,6 +28,7 @@ public class SummaryItemTag extends UIComponentTag
 	 */
 	protected void setProperties(UIComponent component) 
 	{
+		super.setProperties(component);
 		FacesContext context = FacesContext.getCurrentInstance();
 		ValueBinding valueBinding = null;
 
