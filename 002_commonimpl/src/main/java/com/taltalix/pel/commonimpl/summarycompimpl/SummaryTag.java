@@ -56,6 +56,7 @@ public class SummaryTag extends UIComponentTag
 	 */
 	protected void setProperties(UIComponent component)
 	{
+		super.setProperties(component);
 		FacesContext context = FacesContext.getCurrentInstance();
 		ValueBinding valueBinding = null;
 
@@ -94,6 +95,11 @@ public class SummaryTag extends UIComponentTag
 		if (title != null) 
 		{
 			component.getAttributes().put("title", title);
+		}
+
+		if (columns > 0)
+		{
+			component.getAttributes().put("columns", new Integer(columns));
 		}
 
 
