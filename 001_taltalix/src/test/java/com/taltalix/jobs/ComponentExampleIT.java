@@ -50,6 +50,11 @@ public class ComponentExampleIT {
 			HtmlPage page = open(client);
 			assertEquals(page.getHtmlElementById("example:code_LABEL0").getEnclosingElement("tr"),
 					page.getHtmlElementById("example:name_LABEL1").getEnclosingElement("tr"));
+
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00260").click();
+			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
+			HtmlPage customer = ((HtmlElement) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			assertEquals("bordertable", ((DomElement) customer.getFirstByXPath("//div[@id='customerForm:custSummary_DIV']/table")).getAttribute("class"));
 		}
 	}
 

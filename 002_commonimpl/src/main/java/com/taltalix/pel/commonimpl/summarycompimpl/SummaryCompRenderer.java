@@ -22,7 +22,6 @@ public class SummaryCompRenderer extends Renderer
 	public static final String DEFAULT_TITLE_CLASS = "summary-header";
 	public static final String DEFAULT_EVEN_ROW_CLASS = "evenrow";
 	public static final String DEFAULT_ODD_ROW_CLASS = "oddrow";
-	List<UISummaryCompItem> list = null;
 
 	public SummaryCompRenderer()
 	{
@@ -122,6 +121,7 @@ public class SummaryCompRenderer extends Renderer
 		String styleClass = null;
 		String oddRowClass = null;
 		String evenRowClass = null;
+		List<UISummaryCompItem> list;
 		oddRowClass = summaryComp.getOddRowClass() == null ? DEFAULT_ODD_ROW_CLASS
 				: summaryComp.getOddRowClass();
 		evenRowClass = summaryComp.getEvenRowClass() == null ? DEFAULT_EVEN_ROW_CLASS

@@ -45,15 +45,6 @@ public class SummaryRenderer extends Renderer {
 	public static final String DEFAULT_STYLE ="word-wrap: break-word;";
 
 	/**
-	 * These three fields carry state from encodeBegin to encodeChildren and encodeEnd. encodeBegin
-	 * must run first for the same component, or rendered is still null when the other methods call
-	 * rendered.equals(true).
-	 */
-	Object renderedValue = null;
-	Object rendered = null;
-    List<UISummaryItem> list = null;
-
-	/**
 	 * <p/>
 	 * encodeBegin renders UIComponent tag html contents
 	 *
@@ -71,14 +62,14 @@ public class SummaryRenderer extends Renderer {
 		UISummary summaryComp = (UISummary) component;
 
 		/* Check if this UISummaryComponent has the expression for rendered=true 	*/
-		this.renderedValue = (summaryComp.getValueExpression("rendered") == null)
+		Object renderedValue = (summaryComp.getValueExpression("rendered") == null)
 				                ? null : summaryComp.getValueExpression(
 				                         "rendered").getValue(context.getELContext());
 		// rendered falls back to isRendered() when there is no "rendered" expression or it
 		// evaluates to null. The later equals(true) check matches only Boolean.TRUE, so a String
 		// "true" counts as not rendered.
-		this.rendered = (this.renderedValue == null)
-				                ? summaryComp.isRendered() : this.renderedValue;
+		Object rendered = (renderedValue == null)
+				                ? summaryComp.isRendered() : renderedValue;
 		String clientId = summaryComp.getClientId(context);
 
 		UISummary uiSummaryComponent = (UISummary) getSession().getAttribute("VALIDATE_SUMMARY_COMPONENT");
@@ -131,7 +122,7 @@ public class SummaryRenderer extends Renderer {
 			writer.startElement("table", summaryComp);
 			writer.writeAttribute("border", "0", null);
 			writer.writeAttribute("width", "100%", null);
-			writer.writeAttribute("id", styleClass, null);
+			writer.writeAttribute("class", styleClass, null);
 			writer.writeAttribute("style",
 					"border-collapse: collapse;" + summaryComp.getStyle(), null);
 
@@ -165,6 +156,7 @@ public class SummaryRenderer extends Renderer {
 		// The table and div opened in encodeBegin are closed only under the same rendered check,
 		// which keeps the markup balanced.
 		assertValidInput(context, component); /* Validate the Factescontext and Component*/
+		Object rendered = isSummaryRendered(context, component);
 
 		ResponseWriter writer = context.getResponseWriter();
 
@@ -207,6 +199,8 @@ public class SummaryRenderer extends Renderer {
 		String captionClass = null, valueClass = null, style = null;
 		String ODDROW_CLASS, EVENROW_CLASS;
 		UISummaryItem summaryItem = null;
+		List<UISummaryItem> list;
+		Object rendered = isSummaryRendered(context, component);
 		/* get the response writer */
 		ResponseWriter writer = context.getResponseWriter();
 		/* cast the UIComponent to UISummary component */
@@ -241,7 +235,7 @@ public class SummaryRenderer extends Renderer {
 				: summaryComp.getEvenRowClass();
 		/* Getting the UIsummary children */
 		if(sessionList == null){
-			this.list = new ArrayList<UISummaryItem>();
+			list = new ArrayList<UISummaryItem>();
 
 			int size = component.getChildCount();
 			for (int idx = 0; idx < size; idx++) {
@@ -263,7 +257,7 @@ public class SummaryRenderer extends Renderer {
 				}
 			}
 		} else{
-			this.list = sessionList;
+			list = sessionList;
 		}
 
 		/* Render each collected summary item */
@@ -344,13 +338,12 @@ public class SummaryRenderer extends Renderer {
 					writer.endElement("tr");
 				}
 			}
-			// The count is taken from getChildCount(), so children that are not rendered are
-			// included.
-			int lastRowTdCount = (component.getChildCount() % columns);
+		}
+		// The count is taken from getChildCount(), so children that are not rendered are
+		// included.
+		int lastRowTdCount = (component.getChildCount() % columns);
 
-			if (!(lastRowTdCount > 0)) {
-				continue;
-			}
+		if (lastRowTdCount > 0) {
 			// Two empty cells are added per missing item. For example, 3 columns and 7 children
 			// leave 1, so (3 - 1) * 2 = 4 cells are added.
 			numberOfTdRequired = (columns - lastRowTdCount) * 2;
@@ -367,6 +360,15 @@ public class SummaryRenderer extends Renderer {
 		session.setAttribute("VALIDATE_SUMMARY_COMPONENT", component);
 	}
 
+
+	/**
+	 * Works out the rendered value of the summary for the current call.
+	 */
+	private static Object isSummaryRendered(FacesContext context, UIComponent component) {
+		Object value = (component.getValueExpression("rendered") == null)
+				? null : component.getValueExpression("rendered").getValue(context.getELContext());
+		return (value == null) ? component.isRendered() : value;
+	}
 
 	/**
 	 * <p/>
