@@ -51,9 +51,11 @@ public class ComponentExampleIT {
 			assertEquals(page.getHtmlElementById("example:code_LABEL0").getEnclosingElement("tr"),
 					page.getHtmlElementById("example:name_LABEL1").getEnclosingElement("tr"));
 
+			// The customer master's summary shows its three items in one row.
 			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00260").click();
 			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
 			HtmlPage customer = ((HtmlElement) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			assertEquals(2, customer.getByXPath("//div[@id='customerForm:custSummary_DIV']//tr").size());
 			assertEquals("bordertable", ((DomElement) customer.getFirstByXPath("//div[@id='customerForm:custSummary_DIV']/table")).getAttribute("class"));
 		}
 	}

@@ -50,7 +50,7 @@ public class SummaryTag extends UIComponentTag {
     private String evenRowClass;
 
     /** The rendered. */
-    private boolean rendered;
+    private boolean rendered = true;
 
     /**
      * The Constructor.
@@ -100,7 +100,7 @@ public class SummaryTag extends UIComponentTag {
     protected void setProperties(UIComponent component) {
         // Only attributes that were set on the tag are copied, so the component keeps its own
         // defaults for the others. rendered is always copied, and because the field defaults to
-        // false, a tag without a rendered attribute sets the component to not rendered.
+        // true, a tag without a rendered attribute keeps the component rendered.
         System.out.println("Inside Set Properties");
         @SuppressWarnings("unused")
         FacesContext context = FacesContext.getCurrentInstance();
@@ -127,6 +127,8 @@ public class SummaryTag extends UIComponentTag {
             component.getAttributes().put("oddRowClass", oddRowClass);
         if (evenRowClass != null)
             component.getAttributes().put("evenRowClass", evenRowClass);
+        if (columns != 0)
+            component.getAttributes().put("columns", columns);
         component.getAttributes().put("rendered", rendered);
 
     }
@@ -167,8 +169,8 @@ public class SummaryTag extends UIComponentTag {
      * @param columns the new columns
      */
     public void setColumns(int columns) {
-        // The value stays on the tag, because setProperties does not pass columns to the
-        // component. The renderer then sees 0 and falls back to the "columns" expression or 1.
+        // setProperties passes a non-zero value to the component. When it is not set, the
+        // renderer falls back to the "columns" expression or 1.
         this.columns = columns;
     }
 
