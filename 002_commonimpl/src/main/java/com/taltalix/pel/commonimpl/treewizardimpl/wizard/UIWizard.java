@@ -263,6 +263,7 @@ public class UIWizard extends UIComponentBase {
 				if (wizardItemList != null
 						&& !wizardItemList.contains(validateWizard)) {
 					wizardItemList.clear();
+					wizardItemList = null;
 					WizardUtil.listValid = true;
 					session.setAttribute("VALIDATE_COMPONENT", null);
 				}
@@ -465,12 +466,12 @@ public class UIWizard extends UIComponentBase {
 		script.append("{isCtrl=true;} else if(e.which == 118) {");
 		script.append("document.getElementById('");
 		script.append( uiClient);
-		script.append(":Next').click();");
+		script.append(":NextPanel').click();");
 		script.append("return false;");
 		script.append("} else if(e.which == 117) {");
 		script.append("document.getElementById('");
 		script.append( uiClient);
-		script.append(":Previous').click();");
+		script.append(":PreviousPanel').click();");
 		script.append("return false;");
 		script.append("}});  } )");
 		script.append("( jQuery );");
@@ -823,7 +824,6 @@ public class UIWizard extends UIComponentBase {
 	}
 
 	public void setWizardPanel(UIWizardPanel wizardPanel) {
-		wizardPanel = new UIWizardPanel();
 		this.wizardPanel = wizardPanel;
 	}
 
@@ -832,7 +832,6 @@ public class UIWizard extends UIComponentBase {
 	}
 
 	public void setWizardPanelFooter(UIWizardPanelFooter wizardPanelFooter) {
-		wizardPanelFooter = new UIWizardPanelFooter();
 		this.wizardPanelFooter = wizardPanelFooter;
 	}
 }
