@@ -11,6 +11,7 @@ import java.util.Map;
 
 import javax.el.ELContext;
 import javax.el.MethodExpression;
+import javax.faces.FacesException;
 import javax.faces.application.Application;
 import javax.faces.application.ViewHandler;
 import javax.faces.component.UIComponentBase;
@@ -381,8 +382,10 @@ public class UIWizardPanel extends UIComponentBase {
 
 			writer.endElement("table");
 			writer.endElement("div");
+		} catch (IOException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new FacesException(e);
 		}
 	}
 
@@ -533,6 +536,7 @@ public class UIWizardPanel extends UIComponentBase {
 			}
 			// The label is taken from the node first, then from its "label" value expression. An
 			// entry in the session WIZARD_MAP keyed by node name overrides both.
+			label = null;
 			if (node.getLabel() == null) {
 				if (node.getValueExpression("label") != null)
 					label = (String) node.getValueExpression("label").getValue(
