@@ -373,6 +373,9 @@ public class UIWizard extends UIComponentBase {
 									previousIndex--;
 								}
 							}
+							if (previousIndex == -1) {
+								previousItem = null;
+							}
 						}
 					}
 					nextBlock = nextItem == null ? null : nextItem.getLabel();

@@ -244,6 +244,9 @@ public class UIWizardPanelFooter extends UIComponentBase {
 							previousWizIndex--;
 						}
 				}
+				if(previousWizIndex == -1){
+					previousWizard = null;
+				}
 				}
 				}
 				if(nextWizard!=null)//get the label
