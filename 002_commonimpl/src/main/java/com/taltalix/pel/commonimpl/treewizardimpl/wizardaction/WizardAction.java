@@ -260,8 +260,8 @@ public class WizardAction {
 	}
 
 	/**
-	 * Depth-first; the first UIWizard in child order wins. With none below, the component passed
-	 * in is returned, not null.
+	 * Depth-first; the first UIWizard in child order wins. With none at or below the component
+	 * passed in, null is returned.
 	 */
 	private UIComponent findUIWizard(UIComponent component) {
 		UIComponent wizardInRoot = null;
@@ -277,6 +277,7 @@ public class WizardAction {
 					}
 				}
 			}
+			return wizardInRoot;
 		}
 		return component;
 	}
