@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class WizardCompenentDisable {
 	
-	private  static List<String> disableList = null;
+	private  static List<String> disableList = new ArrayList<String>();
 
 	public WizardCompenentDisable()
 	{

@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One static list is shared by all instances; each new instance replaces it with an empty list,
- * and before that it is null.
+ * One static list is shared by all instances; each new instance replaces it with an empty list.
  */
 public class WizardCompenentDisable {
-	private static List<String> disableList = null;
+	private static List<String> disableList = new ArrayList<String>();
 
 	public WizardCompenentDisable() {
 		disableList = new ArrayList<String>();
