@@ -72,6 +72,16 @@ public class ComponentExampleIT {
 	}
 
 	@Test
+	public void eachWizardLabelHoldsOnlyItsOwnItem() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			List<DomElement> labels = open(client).getByXPath("//label[starts-with(@id,'example:wizard_label2Id')]");
+			assertEquals(3, labels.size());
+			assertEquals("Details", labels.get(0).asNormalizedText());
+			assertEquals("Address", labels.get(1).asNormalizedText());
+		}
+	}
+
+	@Test
 	public void everyImageThePageDrawsIsServed() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage page = (HtmlPage) ((HtmlImageInput) open(client).getHtmlElementById("example:Next")).click();

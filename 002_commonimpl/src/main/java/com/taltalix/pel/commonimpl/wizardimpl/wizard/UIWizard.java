@@ -37,7 +37,7 @@ public class UIWizard extends UIComponentBase {
 	private UISelectItem selectedListItem;
 	private List<UIWizardItem> bannerList = null;
 	private String wizardItemStyleClass = "font-style:normal;font-size:12px;color:orange;font-family:arial";
-	private String wizardCurrentItemStyleClass = "font-style:bold;font-size:12px;color:green;font-family:arial";
+	private String wizardCurrentItemStyleClass = "font-weight:bold;font-size:12px;color:green;font-family:arial";
 	public WizardCompenentDisable disable;
 
 	/**
@@ -287,7 +287,7 @@ public class UIWizard extends UIComponentBase {
 							if(item != null && (item.getId() != null && item.getId().equalsIgnoreCase(itr.getId())))
 							{
 								System.out.println("Label value from Banner List==>"+itr.getLabel());
-								writer.write(itr.getLabel());
+								writer.write(item.getLabel());
 								break outer;
 							}
 						}
@@ -297,6 +297,7 @@ public class UIWizard extends UIComponentBase {
 						writer.write(itr.getLabel()); //// set label dynamically
 					}
 					
+					writer.endElement("label");
 					// Arrows go only between labels: three items give two arrows.
 					if (i < size - 1) {
 						writer.write("&nbsp;&nbsp;");
@@ -339,13 +340,13 @@ public class UIWizard extends UIComponentBase {
 			writer.writeAttribute("valign", "middle", null);
 			writer.writeAttribute("align", "right", null);
 
-			// This needs a non-empty banner list. Otherwise the exception ends rendering here and
-			// is only printed by the catch below.
-			UIWizardItem itr = (UIWizardItem) WizardUtil
-					.getListBannerValues().get(0);
+			// With an empty or missing banner list there is no first item, and Previous is left
+			// as it is.
+			UIWizardItem itr = (WizardUtil.getListBannerValues() != null && !WizardUtil.getListBannerValues().isEmpty())
+					? (UIWizardItem) WizardUtil.getListBannerValues().get(0) : null;
 			// A tempValid first item means the wizard is on its first step, so Previous is
 			// disabled.
-			if (itr.isTempValid()) {
+			if (itr != null && itr.isTempValid()) {
 				this.buttonPrevious.setDisabled(true);
 			}
 
@@ -480,6 +481,9 @@ public class UIWizard extends UIComponentBase {
 		String clientId = this.getClientId(FacesContext.getCurrentInstance());
 
 		
+		if (WizardUtil.getListBannerValues() == null) {
+			return;
+		}
 		int size = WizardUtil.getListBannerValues().size();
 		
 		for (UIWizardItem itr : WizardUtil.getListBannerValues()) {
@@ -538,7 +542,7 @@ public class UIWizard extends UIComponentBase {
 				writer.write(itr.getLabel());
 				}
 				// No arrow follows the last label, matching the rule in encodeBegin.
-				writer.startElement("label", component);
+				writer.endElement("label");
 				
 				
 				if (i < size - 1) {
