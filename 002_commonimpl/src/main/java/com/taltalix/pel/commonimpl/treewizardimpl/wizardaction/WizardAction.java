@@ -396,8 +396,7 @@ public class WizardAction {
 
 	/**
 	 * Invokes a public no-argument method; a null target yields null. The class is reloaded by its
-	 * canonical name, which Class.forName cannot resolve for nested classes, so beans must be
-	 * top-level classes. Reflection failures are rethrown as plain Exception carrying only the
+	 * binary name. Reflection failures are rethrown as plain Exception carrying only the
 	 * message.
 	 */
 	private Object invokeMethod(Object object, String methodName)
@@ -408,7 +407,7 @@ public class WizardAction {
 
 		try {
 			if (object != null) {
-				clazz = Class.forName(object.getClass().getCanonicalName());
+				clazz = Class.forName(object.getClass().getName());
 				if (clazz != null) {
 					method = clazz.getMethod(methodName);
 					localObj = method.invoke(object);

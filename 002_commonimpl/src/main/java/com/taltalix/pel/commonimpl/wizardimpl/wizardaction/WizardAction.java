@@ -110,11 +110,9 @@ public class WizardAction {
                              UIWizardItem wizardItem2 = bannerList.get(index + 1);
                               for (int i = 0; i < bannerList.size(); i++) {
                                     UIWizardItem wizardItem = (UIWizardItem)bannerList.get(i);
-                                    // Items are matched by action string, ignoring case, not by
-                                    // position. Every item sharing the target's action becomes
-                                    // temp-valid, and getOutcomeValue takes the first of them,
-                                    // which may come before the target.
-                                    if (wizardItem != null && wizardItem.getAction() != null && wizardItem.getAction().equalsIgnoreCase(wizardItem2.getAction())) {
+                                    // Items are matched by identity, so only the target item
+                                    // becomes temp-valid and getOutcomeValue takes it.
+                                    if (wizardItem != null && wizardItem == wizardItem2) {
                                         wizardItem.setTempValid(true);  
                                     }
                                     else {wizardItem.setTempValid(false);}
@@ -180,7 +178,7 @@ public class WizardAction {
                             UIWizardItem wizardItem2 = bannerList.get(index - 1);
                             for (int i = 0; i < bannerList.size(); i++) {
                                  UIWizardItem wizardItem = (UIWizardItem)bannerList.get(i);
-                                 if (wizardItem != null && wizardItem.getAction() != null && wizardItem.getAction().equalsIgnoreCase(wizardItem2.getAction())) {
+                                 if (wizardItem != null && wizardItem == wizardItem2) {
                                          wizardItem.setTempValid(true);  
                                         }
                                  else {wizardItem.setTempValid(false);}
@@ -325,9 +323,9 @@ public class WizardAction {
                     if (tokenizer.countTokens() > 0)
                     {
                         mappedClassName = tokenizer.nextToken();
-                        // If no session attribute has this name, getMappedBeanFromSession stores
-                        // this WizardAction under it but still returns null here. The first call
-                        // with a new name therefore yields "_noaction".
+                        // If no session attribute has this name, getMappedBeanFromSession lets JSF
+                        // resolve it, which creates a declared managed bean on first use. A name
+                        // that cannot be resolved yields "_noaction".
                         object = getMappedBeanFromSession(mappedClassName);
                         if (object != null)
                         {
@@ -380,7 +378,7 @@ public class WizardAction {
             {
                 if (object != null)
                 {
-                    clazz = Class.forName(object.getClass().getCanonicalName());
+                    clazz = Class.forName(object.getClass().getName());
                     if (clazz != null)
                     {    
                         method = clazz.getMethod(methodName);
@@ -416,9 +414,9 @@ public class WizardAction {
         }
         
         /**
-         * Returns the session attribute or null. When it is missing, this object is stored under
-         * the name as a side effect, so a later lookup returns it. getSession() creates a session
-         * if there is none.
+         * Returns the session attribute or null. When it is missing, the name is resolved through
+         * the JSF variable resolver, which creates a declared managed bean. getSession() creates
+         * a session if there is none.
          */
         private Object getMappedBeanFromSession(String mappedBeanName)
         {
@@ -443,8 +441,8 @@ public class WizardAction {
                             object = session.getAttribute(mappedBeanName);
                             if (object == null)
                             {
-                                //No bean mapped yet: register the current object under this name
-                                    session.setAttribute(mappedBeanName, this);
+                                //No bean in the session yet: let JSF resolve (and create) it
+                                    object = context.getApplication().getVariableResolver().resolveVariable(context, mappedBeanName);
                             }
                         }
                     }
