@@ -79,7 +79,8 @@ public class WizardUtil {
         disableList=(disableList!=null)?disableList:new ArrayList<String>();
         UIWizard wizard=(UIWizard)component;
         // This is reset on every call, even when the scan below is skipped.
-        listAllValues = new ArrayList<UIWizardItem>();
+        List<UIWizardItem> allValues = new ArrayList<UIWizardItem>();
+        listAllValues = allValues;
         boolean value=false;
         UIWizardItem item=null;
         if(wizard.getWizardItemList().isEmpty()){
@@ -92,7 +93,7 @@ public class WizardUtil {
                     }
                     item=((UIWizardItem)kid);
                     if(!disableList.contains(item.getName())){
-                    listAllValues.add(item);
+                    allValues.add(item);
                         if(item!= null && item.getLabel() != null)
                         value=true;
                     }
@@ -101,7 +102,7 @@ public class WizardUtil {
         }
         if(value)
         {
-            WizardUtil.getWizardSession().setAttribute(WizardConstants.ALL_VALUES_LIST, listAllValues);
+            WizardUtil.getWizardSession().setAttribute(WizardConstants.ALL_VALUES_LIST, allValues);
         }
         return wizard.getWizardItemList().iterator();
     }
@@ -151,7 +152,7 @@ public class WizardUtil {
         {            
             list.clear();
             wizard.setSelectItemList(null);
-            for (UIWizardItem wizardItem : selectValueList) {
+            for (UIWizardItem wizardItem : (selectValueList != null) ? selectValueList : new ArrayList<UIWizardItem>()) {
                 selectItem = new UISelectItem();
                 selectItem.setItemValue(wizardItem.getName());
                 selectItem.setItemLabel(wizardItem.getLabel());
@@ -207,11 +208,11 @@ public class WizardUtil {
     
      /**
       * The last temp-valid banner item's name wins; otherwise it falls back to the value goBlock
-      * stored. The banner list must be set.
+      * stored.
       */
      public static String getSelectOneValue() {        
 	        String selectOneSubmittedValue =null;
-	        for (UIWizardItem wizardItem : listBannerValues) {
+	        for (UIWizardItem wizardItem : (listBannerValues != null) ? listBannerValues : new ArrayList<UIWizardItem>()) {
                 if(wizardItem.isTempValid())
                 {
                     selectOneSubmittedValue =wizardItem.getName();                    
