@@ -227,11 +227,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             e.printStackTrace();
             throw new Exception(e.getMessage());
         }finally{
-            try{
-            	CommonUtils.closeCursor(rset);
-            }catch(Exception exception){
-                exception.printStackTrace();
-            }
+            CommonUtils.closeCursorQuietly(rset);
         }
     
     }
@@ -996,11 +992,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 			
 			exception.printStackTrace();
 		}finally{
-			try{
-				CommonUtils.closeCursor(rset);
-			}catch(Exception e){
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rset);
 		}
 		
         return M_DUMMY;
@@ -1026,11 +1018,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
          catch(Exception exception){
                 exception.printStackTrace();
             }finally{
-                try{
-                	CommonUtils.closeCursor(rset);
-                }catch(Exception e){
-                    e.printStackTrace();
-                }
+                CommonUtils.closeCursorQuietly(rset);
             }
         return M_DUMMY;
         }
@@ -1072,11 +1060,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 		
 			e.printStackTrace();
 		}finally{
-			try{
-				CommonUtils.closeCursor(resultSet);
-			}catch(Exception e){
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return array_list;
 	}

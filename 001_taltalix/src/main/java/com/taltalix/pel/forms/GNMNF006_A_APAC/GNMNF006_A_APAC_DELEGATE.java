@@ -194,13 +194,7 @@ public class GNMNF006_A_APAC_DELEGATE {
 			e.printStackTrace();
 			throw e;
 		}finally{
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (SQLException e) {
-				e.printStackTrace();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return MENU_USER_MENUS_BEAN;
 	}

@@ -1062,11 +1062,7 @@ public class PM_CODES_ACTION extends CommonAction {
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return classCodeDesc;
 	}

@@ -147,11 +147,7 @@ public class PM020_A_TISB_ACTIONEVENTS {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		return userDescription;
 	}

@@ -51,11 +51,7 @@ public class PM075_A_PROCEDURE {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 
 	}
@@ -706,11 +702,7 @@ public class PM075_A_PROCEDURE {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 	}
 
@@ -1326,11 +1318,7 @@ public class PM075_A_PROCEDURE {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(resultSet);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 
 	}

@@ -3175,14 +3175,7 @@ if(M_PS_VALUE == 1)
 		}
 		finally 
 		{
-			try 
-			{
-				CommonUtils.closeCursor(resultSet);
-			}
-			catch (Exception e) 
-			{
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 		}
 		
 	}

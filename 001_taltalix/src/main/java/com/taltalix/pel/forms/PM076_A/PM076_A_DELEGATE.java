@@ -407,11 +407,7 @@ public class PM076_A_DELEGATE {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				CommonUtils.closeCursor(rst);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rst);
 		}
 
 		return headerBean;

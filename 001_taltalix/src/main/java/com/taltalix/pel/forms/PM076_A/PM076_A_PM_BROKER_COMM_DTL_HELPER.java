@@ -300,11 +300,7 @@ public class PM076_A_PM_BROKER_COMM_DTL_HELPER {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(rst);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rst);
 		}
 	}
 

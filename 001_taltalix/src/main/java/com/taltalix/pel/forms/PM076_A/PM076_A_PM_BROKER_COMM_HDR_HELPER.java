@@ -226,11 +226,7 @@ public class PM076_A_PM_BROKER_COMM_HDR_HELPER {
 		}catch(SQLException sqlException){
 			sqlException.printStackTrace();
 		}finally{
-			try {
-				CommonUtils.closeCursor(rst);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(rst);
 		}
 		return  assignedDateValue;	
 
