@@ -62,14 +62,7 @@ public class SummaryRenderer extends Renderer {
 		UISummary summaryComp = (UISummary) component;
 
 		/* Check if this UISummaryComponent has the expression for rendered=true 	*/
-		Object renderedValue = (summaryComp.getValueExpression("rendered") == null)
-				                ? null : summaryComp.getValueExpression(
-				                         "rendered").getValue(context.getELContext());
-		// rendered falls back to isRendered() when there is no "rendered" expression or it
-		// evaluates to null. The later equals(true) check matches only Boolean.TRUE, so a String
-		// "true" counts as not rendered.
-		Object rendered = (renderedValue == null)
-				                ? summaryComp.isRendered() : renderedValue;
+		Object rendered = isSummaryRendered(context, component);
 		String clientId = summaryComp.getClientId(context);
 
 		UISummary uiSummaryComponent = (UISummary) getSession().getAttribute("VALIDATE_SUMMARY_COMPONENT");
@@ -362,7 +355,9 @@ public class SummaryRenderer extends Renderer {
 
 
 	/**
-	 * Works out the rendered value of the summary for the current call.
+	 * Works out the rendered value of the summary for the current call. It falls back to
+	 * isRendered() when there is no "rendered" expression or it evaluates to null. The callers'
+	 * equals(true) check matches only Boolean.TRUE, so a String "true" counts as not rendered.
 	 */
 	private static Object isSummaryRendered(FacesContext context, UIComponent component) {
 		Object value = (component.getValueExpression("rendered") == null)
