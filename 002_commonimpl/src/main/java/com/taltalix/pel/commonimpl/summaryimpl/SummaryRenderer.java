@@ -303,7 +303,7 @@ public class SummaryRenderer extends Renderer {
 				// A session label registered for this item's action takes precedence over the
 				// caption.
 				if (map!= null && map.containsKey(summaryItem.getAction())) {
-					caption = (String) map.get(summaryItem.getAction()); //setting the summary label at runtime.
+					caption = map.get(summaryItem.getAction()); //setting the summary label at runtime.
 				}
 				writer.writeText(caption, null);
 				writer.endElement("label");

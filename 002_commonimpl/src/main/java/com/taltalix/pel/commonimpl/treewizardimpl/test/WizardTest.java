@@ -21,7 +21,7 @@ public class WizardTest {
 	public void setWizard(UIWizard wizard) {
 		// Requires a current FacesContext whose request is an HttpServletRequest. The getSession()
 		// call creates a session if none exists.
-		HttpSession session = (HttpSession) ((HttpServletRequest) FacesContext
+		HttpSession session = ((HttpServletRequest) FacesContext
 				.getCurrentInstance().getExternalContext().getRequest())
 				.getSession();
 		session.setAttribute("Test", wizard);

@@ -109,7 +109,7 @@ public class UIWizard extends UIComponentBase {
 		HtmlCommandButton newButton = new HtmlCommandButton();
 		try {
 			FacesContext facesContext = FacesContext.getCurrentInstance();
-			HttpSession session = (HttpSession) ((HttpServletRequest) facesContext
+			HttpSession session = ((HttpServletRequest) facesContext
 					.getExternalContext().getRequest()).getSession();
 			ArrayList<UIWizardItem> wizardItemList = (ArrayList<UIWizardItem>) session
 					.getAttribute("WIZARD_ITEM_LIST");
@@ -157,7 +157,7 @@ public class UIWizard extends UIComponentBase {
 	 */
 	public HtmlCommandButton createButtonPrevious() {
 		FacesContext facesContext = FacesContext.getCurrentInstance();
-		HttpSession session = (HttpSession) ((HttpServletRequest) facesContext
+		HttpSession session = ((HttpServletRequest) facesContext
 				.getExternalContext().getRequest()).getSession();
 		ArrayList<UIWizardItem> wizardItemList = (ArrayList<UIWizardItem>) session
 				.getAttribute("WIZARD_ITEM_LIST");
@@ -211,7 +211,7 @@ public class UIWizard extends UIComponentBase {
 	public void encodeBegin(FacesContext context) throws IOException {
 		boolean checkItem = false;
 		try {
-			HttpSession session = (HttpSession) ((HttpServletRequest) context
+			HttpSession session = ((HttpServletRequest) context
 					.getExternalContext().getRequest()).getSession();
 			UIWizardItem validateWizard = (UIWizardItem) session
 					.getAttribute("VALIDATE_COMPONENT");
@@ -274,7 +274,7 @@ public class UIWizard extends UIComponentBase {
 					Iterator<UIComponent> itr = component.getChildren()
 							.iterator();
 					while (itr.hasNext()) {
-						UIComponent wizardComponent = (UIComponent) itr.next();
+						UIComponent wizardComponent = itr.next();
 						if (wizardComponent instanceof UIWizardItem) {
 							wizardItem = (UIWizardItem) wizardComponent;
 							if (!checkItem && wizardItemList.isEmpty()) {
@@ -708,7 +708,7 @@ public class UIWizard extends UIComponentBase {
 	}
 
 	public void setImmediate(String immediate) {
-		HttpSession session = (HttpSession) ((HttpServletRequest) FacesContext
+		HttpSession session = ((HttpServletRequest) FacesContext
 				.getCurrentInstance().getExternalContext().getRequest())
 				.getSession();
 		// Also published to the session, where createButtonNext and createButtonPrevious read it
@@ -773,11 +773,11 @@ public class UIWizard extends UIComponentBase {
 		Iterator<UIComponent> itr = wizard.getChildren().iterator();
 		while (itr.hasNext()) {
 			UIWizardItem wizardItem = null;
-			UIComponent wizardComponent = (UIComponent) itr.next();
+			UIComponent wizardComponent = itr.next();
 			if (wizardComponent instanceof UIWizardItem) {
 				wizardItem = (UIWizardItem) wizardComponent;
 				if (wizardItem != null) {
-					String label = (String) map.get(wizardItem.getName());
+					String label = map.get(wizardItem.getName());
 					System.out.println(label);
 					if (label != null) {
 						wizardItem.setLabel(label);

@@ -71,7 +71,7 @@ public class UIWizardPanel extends UIComponentBase {
 
 			// Create MethodExpression for Action
 			ELContext elContext = facesContext.getELContext();
-			MethodExpression methodExpressionAction = (MethodExpression) application
+			MethodExpression methodExpressionAction = application
 					.getExpressionFactory().createMethodExpression(elContext,
 							tempAction, String.class, new Class<?>[0]);
 			link.setActionExpression(methodExpressionAction);
@@ -128,7 +128,7 @@ public class UIWizardPanel extends UIComponentBase {
 
 			// Create MethodExpression for Action
 			ELContext elContext = facesContext.getELContext();
-			MethodExpression methodExpressionAction = (MethodExpression) application
+			MethodExpression methodExpressionAction = application
 					.getExpressionFactory().createMethodExpression(elContext,
 							tempAction, String.class, new Class<?>[0]);
 			button.setActionExpression(methodExpressionAction);
@@ -195,7 +195,7 @@ public class UIWizardPanel extends UIComponentBase {
 
 			// Create MethodExpression for Action
 			ELContext elContext = facesContext.getELContext();
-			MethodExpression methodExpressionAction = (MethodExpression) application
+			MethodExpression methodExpressionAction = application
 					.getExpressionFactory().createMethodExpression(elContext,
 							tempAction, String.class, new Class<?>[0]);
 			buttonPrevious.setActionExpression(methodExpressionAction);
@@ -496,7 +496,7 @@ public class UIWizardPanel extends UIComponentBase {
 		String label = null;
 
 		for (int i = 0; i < newTree.size(); i++) {
-			node = (UIWizardItem) newTree.get(i);
+			node = newTree.get(i);
 			// A node that is not the last sibling passes a vertical line down to its children's
 			// indent. The last sibling passes blank space instead, and it is drawn with
 			// joinbottom.gif in place of join.gif.

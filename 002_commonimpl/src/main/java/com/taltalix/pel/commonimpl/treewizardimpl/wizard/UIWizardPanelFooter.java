@@ -91,7 +91,7 @@ public class UIWizardPanelFooter extends UIComponentBase {
 		try{
 		FacesContext context = FacesContext.getCurrentInstance();
 		// getSession() creates a session if none exists yet.
-		HttpSession session = (HttpSession)((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
+		HttpSession session = ((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
 		ArrayList<UIWizardItem> wizardItemList = (ArrayList)session.getAttribute("WIZARD_ITEM_LIST");//get the wizard list from session
 		newButton.setId("NextPanelBottom");
 		newButton.setValue("NextPanelBottom");
@@ -131,7 +131,7 @@ public class UIWizardPanelFooter extends UIComponentBase {
 		// Reads the session when the component is built, like createButtonNext, with the same
 		// immediate rules.
 		FacesContext context = FacesContext.getCurrentInstance();
-		HttpSession session = (HttpSession)((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
+		HttpSession session = ((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
 		ArrayList<UIWizardItem> wizardItemList = (ArrayList)session.getAttribute("WIZARD_ITEM_LIST");
 		HtmlCommandButton newButton = new HtmlCommandButton();
 
@@ -183,7 +183,7 @@ public class UIWizardPanelFooter extends UIComponentBase {
 		// Any exception is only printed, so the footer can stop rendering partway with no message
 		// to the user.
 		try{
-			HttpSession session = (HttpSession)((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
+			HttpSession session = ((HttpServletRequest)context.getExternalContext().getRequest()).getSession();
 			ResponseWriter writer = context.getResponseWriter();
 			ArrayList<UIWizardItem> wizardItemList = (ArrayList) session.getAttribute("WIZARD_ITEM_LIST");
 			List<String> disableList = (ArrayList) session.getAttribute("DisableList");

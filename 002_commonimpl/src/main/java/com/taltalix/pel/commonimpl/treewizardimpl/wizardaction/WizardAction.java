@@ -520,7 +520,7 @@ public class WizardAction {
 			if (externalContext != null) {
 				request = (HttpServletRequest) externalContext.getRequest();
 				if (request != null) {
-					session = (HttpSession) request.getSession();
+					session = request.getSession();
 				}
 
 			}

@@ -91,7 +91,7 @@ public class WizardUtil {
 
         Iterator<UIComponent> kids = component.getChildren().iterator();
         while (kids.hasNext()) {
-            UIComponent kid = (UIComponent)kids.next();
+            UIComponent kid = kids.next();
             if (kid instanceof UIWizardItem) {
                 item = (UIWizardItem)kid;
             }
@@ -132,7 +132,7 @@ public class WizardUtil {
 
         Iterator<UIComponent> kids = component.getChildren().iterator();
         while (kids.hasNext()) {
-            UIComponent kid = (UIComponent)kids.next();
+            UIComponent kid = kids.next();
             if (kid instanceof UIWizardItem) {
                 item = (UIWizardItem)kid;
                 // Only direct UIWizardItem children are listed, in child order. The name becomes
@@ -164,7 +164,7 @@ public class WizardUtil {
 
 		// Stored under the literal "WizardAction". An existing instance is kept, so its wizard
 		// field survives across requests.
-		HttpSession session = (HttpSession) ((HttpServletRequest) context
+		HttpSession session = ((HttpServletRequest) context
 				.getExternalContext().getRequest()).getSession();
 		WizardAction wizardAction = null;
 		if (session != null) {
@@ -186,7 +186,7 @@ public class WizardUtil {
      */
 	public static HttpSession getWizardSession() {
 		// Needs an active FacesContext, and creates the session if none exists.
-		HttpSession session = (HttpSession) ((HttpServletRequest) FacesContext
+		HttpSession session = ((HttpServletRequest) FacesContext
 				.getCurrentInstance().getExternalContext().getRequest())
 				.getSession();
 		return session;
@@ -240,7 +240,7 @@ public class WizardUtil {
 			}
 			
 			for (int index = 0; index < tree.size(); index++) {
-				treeNode = (UIWizardItem) tree.get(index);
+				treeNode = tree.get(index);
 				parentNode = findParent(treeNode.getParentId(), tree);
 				if (parentNode == null) {
 					newTree.add(treeNode);
@@ -269,7 +269,7 @@ public class WizardUtil {
 		UIWizardItem parentNode=null;
 		if (tree != null) {
 			for (int index = 0; index < tree.size(); index++) {
-				treeNode = (UIWizardItem) tree.get(index);
+				treeNode = tree.get(index);
 				if (treeNode.getId() != null && treeNode.getId().equals(nodeId)) {
 					parentNode = treeNode;
 					break;

@@ -170,7 +170,7 @@ public class UIWizard extends UIComponentBase {
 		try {
 			
 			// getSession() with no argument creates a session when none exists.
-			HttpSession session = (HttpSession) ((HttpServletRequest) context.getExternalContext().getRequest()).getSession();
+			HttpSession session = ((HttpServletRequest) context.getExternalContext().getRequest()).getSession();
 			
 			UIWizardItem validateWizard = (UIWizardItem) session.getAttribute("PLAIN_WIZARD_VALIDATE_COMPONENT");
 			
@@ -343,7 +343,7 @@ public class UIWizard extends UIComponentBase {
 			// With an empty or missing banner list there is no first item, and Previous is left
 			// as it is.
 			UIWizardItem itr = (WizardUtil.getListBannerValues() != null && !WizardUtil.getListBannerValues().isEmpty())
-					? (UIWizardItem) WizardUtil.getListBannerValues().get(0) : null;
+					? WizardUtil.getListBannerValues().get(0) : null;
 			// A tempValid first item means the wizard is on its first step, so Previous is
 			// disabled.
 			if (itr != null && itr.isTempValid()) {

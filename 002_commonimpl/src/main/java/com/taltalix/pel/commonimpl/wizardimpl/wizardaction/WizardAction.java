@@ -47,7 +47,7 @@ public class WizardAction {
                         if(bannerList != null) {                        
                             //mark the selected banner item valid and all others invalid
                               for (int j = 0; j < bannerList.size(); j++) {
-                                    UIWizardItem wizardItem2 = (UIWizardItem) bannerList.get(j);
+                                    UIWizardItem wizardItem2 = bannerList.get(j);
                                     if (wizardItem2 != null && wizardItem2.getName() != null && wizardItem2.getName().equalsIgnoreCase(selectedValue))
                                     {
                                       wizardItem2.setTempValid(true);  
@@ -109,7 +109,7 @@ public class WizardAction {
                         if (index < (bannerList.size() - 1)) {
                              UIWizardItem wizardItem2 = bannerList.get(index + 1);
                               for (int i = 0; i < bannerList.size(); i++) {
-                                    UIWizardItem wizardItem = (UIWizardItem)bannerList.get(i);
+                                    UIWizardItem wizardItem = bannerList.get(i);
                                     // Items are matched by identity, so only the target item
                                     // becomes temp-valid and getOutcomeValue takes it.
                                     if (wizardItem != null && wizardItem == wizardItem2) {
@@ -142,7 +142,7 @@ public class WizardAction {
     private String getOutcomeValue(String outcome,
                                          List<UIWizardItem> bannerList) throws Exception {
                                     for (int k = 0; k < bannerList.size(); k++) {
-                                                    UIWizardItem wizardItem = (UIWizardItem)bannerList.get(k);
+                                                    UIWizardItem wizardItem = bannerList.get(k);
                                                     if (wizardItem.isTempValid() ) {
                                                                      WizardUtil.setCurrWizardItem(wizardItem);
                                                                      outcome = processAction(wizardItem.getAction());
@@ -177,7 +177,7 @@ public class WizardAction {
                             
                             UIWizardItem wizardItem2 = bannerList.get(index - 1);
                             for (int i = 0; i < bannerList.size(); i++) {
-                                 UIWizardItem wizardItem = (UIWizardItem)bannerList.get(i);
+                                 UIWizardItem wizardItem = bannerList.get(i);
                                  if (wizardItem != null && wizardItem == wizardItem2) {
                                          wizardItem.setTempValid(true);  
                                         }
