@@ -51,10 +51,10 @@ public class DMSUtil {
 				tpSystemIp = rsUrl.getString(1);
 			}
 	
-			prog_code = (String)CommonUtils.getGlobalVariable("GLOBAL.M_PROG_CODE");
+			prog_code = CommonUtils.getGlobalVariable("GLOBAL.M_PROG_CODE");
 		
 			if(prog_code == null)
-				prog_code = (String)CommonUtils.getGlobalVariable("GLOBAL.M_MODULE_NAME");
+				prog_code = CommonUtils.getGlobalVariable("GLOBAL.M_MODULE_NAME");
 			
 			if(prog_code!=null){
 				// Only the part before the first hyphen is kept, so "ABC-01" becomes "ABC".

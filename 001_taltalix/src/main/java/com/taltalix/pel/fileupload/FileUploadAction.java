@@ -443,7 +443,7 @@ public class FileUploadAction extends CommonAction {
 		dataTableList.set(currentIndex, recordListBean);
 		i = 0;
 		for(i = 0; i < dataTableList.size(); i++){
-			PM_IL_IMAGES recordListBean1 = (PM_IL_IMAGES)dataTableList.get(i);
+			PM_IL_IMAGES recordListBean1 = dataTableList.get(i);
 			System.out.println((new StringBuilder("Row ")).append(i).append(" check value ").append(recordListBean1.isCheckBox()).toString());
 		}
 	}

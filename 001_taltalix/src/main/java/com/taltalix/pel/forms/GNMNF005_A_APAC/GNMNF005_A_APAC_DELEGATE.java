@@ -244,7 +244,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
         
                 try{
                        
-                        connection = (Connection)CommonUtils.getConnection();
+                        connection = CommonUtils.getConnection();
                         if(connection != null){
         
                             dbHandler = new CRUDHandler();
@@ -295,7 +295,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             
                     try{
                            
-                            connection = (Connection)CommonUtils.getConnection();
+                            connection = CommonUtils.getConnection();
                             if(connection != null){
             
                                 dbHandler = new CRUDHandler();
@@ -345,7 +345,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                 
                         try{
                                
-                                connection = (Connection)CommonUtils.getConnection();
+                                connection = CommonUtils.getConnection();
                                 if(connection != null){
                 
                                     dbHandler = new CRUDHandler();
@@ -395,7 +395,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
                     
                             try{
                                    
-                                    connection = (Connection)CommonUtils.getConnection();
+                                    connection = CommonUtils.getConnection();
                                     if(connection != null){
                     
                                         dbHandler = new CRUDHandler();
@@ -890,7 +890,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
     
     public List getMenuUserCompValues(String UI_M_USER_ID) throws DBException {
         Connection conn = null;
-        conn = (Connection)CommonUtils.getConnection();
+        conn = CommonUtils.getConnection();
         CRUDHandler crudHandlerBean = new CRUDHandler();
         List menuUsrCompList = null;
         
@@ -912,7 +912,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
     
      public List<MENU_USER_COMP_DIVN> getMenuUserDivnValues(String UI_M_USER_ID) throws DBException {
          Connection conn = null;
-         conn = (Connection)CommonUtils.getConnection();
+         conn = CommonUtils.getConnection();
          CRUDHandler crudHandlerBean = new CRUDHandler();
          List menuUsrDivnList = null;
          
@@ -979,7 +979,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 		ResultSet rset = null;
 		String M_DUMMY = null;
 		try {
-			conn = (Connection) CommonUtils.getConnection();
+			conn = CommonUtils.getConnection();
 			crudHandler = new CRUDHandler();
 			String selectQuery = "SELECT ROWID FROM   MENU_USER_COMP WHERE  MUC_USER_ID   = ?  AND    MUC_COMP_CODE = ?";
 			Object[] _objParam = new Object[] { UI_M_MUC_USER_ID, UI_M_MUC_COMP_CODE };
@@ -1005,7 +1005,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
         ResultSet rset = null;
         String M_DUMMY=null;
         try{
-            conn= (Connection) CommonUtils.getConnection();
+            conn= CommonUtils.getConnection();
             crudHandler= new CRUDHandler();
             String selectQuery="SELECT ROWID FROM MENU_USER_COMP_DIVN WHERE  MUCD_USER_ID   = ? AND  MUCD_COMP_CODE =?  AND  MUCD_DIVN_CODE = ?";
             Object [] _objParams = new Object[] { UI_M_USER_ID,UI_M_MUCD_COMP_CODE,UI_M_MUCD_DIVN_CODE };
@@ -1036,7 +1036,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
 		MENU_USER_COMP MENU_USER_COMP_BEAN = null;
 
 		try {
-			connection = (Connection) CommonUtils.getConnection();
+			connection = CommonUtils.getConnection();
 
 			if (connection != null) {
 				dbHandler = new CRUDHandler();
@@ -1099,7 +1099,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
     String group_des = null;
 
     try {
-        connection = (Connection) CommonUtils.getConnection();
+        connection = CommonUtils.getConnection();
 
         if (connection != null) {
             dbHandler = new CRUDHandler();
@@ -1133,7 +1133,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
     String Menu_des = null;
 
     try {
-        connection = (Connection) CommonUtils.getConnection();
+        connection = CommonUtils.getConnection();
 
         if (connection != null) {
             dbHandler = new CRUDHandler();
@@ -1168,7 +1168,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
     String printer_des = null;
 
     try {
-        connection = (Connection) CommonUtils.getConnection();
+        connection = CommonUtils.getConnection();
 
         if (connection != null) {
             dbHandler = new CRUDHandler();

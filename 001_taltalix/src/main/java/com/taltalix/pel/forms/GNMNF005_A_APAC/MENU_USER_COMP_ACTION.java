@@ -451,7 +451,7 @@ public class  MENU_USER_COMP_ACTION extends CommonAction{
 		CommonUtils.clearMaps(this);
 		getCurrentValue(event);
 		UIInput component = (UIInput)event.getComponent().getParent();
-		ErrorHelpUtil.validate((UIInput)component,getErrorMap());	
+		ErrorHelpUtil.validate(component,getErrorMap());	
 	}
 
 	public List getLovList() {

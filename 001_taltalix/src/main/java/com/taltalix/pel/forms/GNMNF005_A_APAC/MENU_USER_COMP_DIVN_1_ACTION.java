@@ -562,7 +562,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 		GNMNF005_A_APAC_DELEGATE gnmnf005_a_apacDelegate=new GNMNF005_A_APAC_DELEGATE();
 		try {
 			GNMNF005_A_APAC_COMPOSITE_ACTION gnmnf005_a_apacCompositeAction=(GNMNF005_A_APAC_COMPOSITE_ACTION)new CommonUtils().getMappedBeanFromSession("GNMNF005_A_APAC_COMPOSITE_ACTION");
-			MENU_USER_COMP_DIVN_1 menu_user_comp_divn_1=(MENU_USER_COMP_DIVN_1)dataList_MENU_USER_COMP_DIVN_1.get(currRowIndex);
+			MENU_USER_COMP_DIVN_1 menu_user_comp_divn_1=dataList_MENU_USER_COMP_DIVN_1.get(currRowIndex);
 			if(menu_user_comp_divn_1.getROWID()!=null){
 			try{
 				PRE_UPDATE(menu_user_comp_divn_1);
@@ -797,11 +797,11 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 
 				Iterator<MENU_USER_COMP_DIVN_1> it = dataList_MENU_USER_COMP_DIVN_1.iterator();
 				while(it.hasNext()){
-					MENU_USER_COMP_DIVN_1_BEAN=(MENU_USER_COMP_DIVN_1)it.next();
+					MENU_USER_COMP_DIVN_1_BEAN=it.next();
 					MENU_USER_COMP_DIVN_1_BEAN.setRowSelected(false);
 				}
 				if(dataList_MENU_USER_COMP_DIVN_1.size()>0){
-					setMENU_USER_COMP_DIVN_1_BEAN((MENU_USER_COMP_DIVN_1)dataList_MENU_USER_COMP_DIVN_1.get(0));
+					setMENU_USER_COMP_DIVN_1_BEAN(dataList_MENU_USER_COMP_DIVN_1.get(0));
 					getMENU_USER_COMP_DIVN_1_BEAN().setRowSelected(true);
 				}
 			}catch(Exception e){
@@ -1006,7 +1006,7 @@ public void setDataList_MENU_USER_COMP_DIVN_1(
 							dataList_MENU_USER_COMP_DIVN_1.add(MENU_USER_COMP_DIVN_1_BEAN);
 							Iterator<MENU_USER_COMP_DIVN_1> it = dataList_MENU_USER_COMP_DIVN_1.iterator();
 							while(it.hasNext()){
-								MENU_USER_COMP_DIVN_1 beanUgp =(MENU_USER_COMP_DIVN_1)it.next();
+								MENU_USER_COMP_DIVN_1 beanUgp =it.next();
 								beanUgp.setRowSelected(false);
 							}
 							MENU_USER_COMP_DIVN_1_BEAN.setRowSelected(true);

@@ -262,7 +262,7 @@ public class MENU_USER_COMP_DIVN_ACTION extends CommonAction {
 			// slot i. With checked rows at positions 1 and 2 of four, i stays at 1 for both
 			// removals and then moves to the last row.
 			for (int i = 0; i < dataList_MENU_USER_COMP_DIVN.size();) {
-				bean = (MENU_USER_COMP_DIVN) dataList_MENU_USER_COMP_DIVN
+				bean = dataList_MENU_USER_COMP_DIVN
 						.get(i);
 				if (bean.isCHECK_BOX()) {
 					dataList_MENU_USER_COMP_DIVN.remove(bean);
@@ -714,7 +714,7 @@ public class MENU_USER_COMP_DIVN_ACTION extends CommonAction {
         // read it as the division name. An empty list means no value came back.
         Iterator<OracleParameter> iterator =  outputList.iterator(); 
         while (iterator.hasNext()){
-			OracleParameter oracleParameter = (OracleParameter)iterator.next();
+			OracleParameter oracleParameter = iterator.next();
 			if (oracleParameter.getValue() != null){
 				returnList.add(oracleParameter.getValue());
 			}
@@ -883,7 +883,7 @@ public class MENU_USER_COMP_DIVN_ACTION extends CommonAction {
 
 							Iterator<MENU_USER_COMP_DIVN> it = dataList_MENU_USER_COMP_DIVN.iterator();
 							while (it.hasNext()) {
-								MENU_USER_COMP_DIVN beanUgp = (MENU_USER_COMP_DIVN) it
+								MENU_USER_COMP_DIVN beanUgp = it
 										.next();
 								beanUgp.setRowSelected(false);
 							}

@@ -333,7 +333,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 					// After a delete, the first remaining row becomes current. An empty list gets
 					// a fresh blank record with a defaulted from date.
 					if (this.reportingDataList.size()>0){
-						 MENU_USER_REPT_HIER_BEAN = (MENU_USER_REPT_HIER)this.reportingDataList.get(0);
+						 MENU_USER_REPT_HIER_BEAN = this.reportingDataList.get(0);
 					}
 					else if (this.reportingDataList.size()==0){
 						addRow(null);
@@ -457,7 +457,7 @@ public class MENU_USER_REPT_HIER_ACTION   extends CommonAction {
 						
 						// The first row becomes the current record through the composite action's
 						// reference to this block's action bean.
-						MENU_USER_REPT_HIER MENU_USER_REPT_HIER_BEAN = (MENU_USER_REPT_HIER) dataList.get(0);
+						MENU_USER_REPT_HIER MENU_USER_REPT_HIER_BEAN = dataList.get(0);
 						MENU_USER_REPT_HIER_BEAN.setRowSelected(true);
 						compositeAction.getMENU_USER_REPT_HIER_ACTION_BEAN().setMENU_USER_REPT_HIER_BEAN(MENU_USER_REPT_HIER_BEAN);
 					}

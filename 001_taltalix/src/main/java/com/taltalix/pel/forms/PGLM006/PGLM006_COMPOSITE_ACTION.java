@@ -621,7 +621,7 @@ public class PGLM006_COMPOSITE_ACTION
 						// The cast assumes the list returned by LOAD_CUST_CHK_LIST holds
 						// PM_CUST_CHK_LIST rows. Any other element type throws ClassCastException,
 						// which the catch below reports.
-						PM_CUST_CHK_LIST pm_cust_chk_list = (PM_CUST_CHK_LIST)pm_cust_chk_list_Action.getDataList().get(0);
+						PM_CUST_CHK_LIST pm_cust_chk_list = pm_cust_chk_list_Action.getDataList().get(0);
 						pm_cust_chk_list.setRowSelected(true);
 						getPM_CUST_CHK_LIST_ACTION_BEAN().setPM_CUST_CHK_LIST_BEAN(pm_cust_chk_list);
 					

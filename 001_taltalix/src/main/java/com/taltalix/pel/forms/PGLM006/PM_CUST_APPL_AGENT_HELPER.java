@@ -41,7 +41,7 @@ public class PM_CUST_APPL_AGENT_HELPER
 			{
 				if(dataList.size()>0)
 				{
-					PM_CUST_APPL_AGENT PM_CUST_APPL_AGENT_BEAN = (PM_CUST_APPL_AGENT)dataList.get(0);
+					PM_CUST_APPL_AGENT PM_CUST_APPL_AGENT_BEAN = dataList.get(0);
 					PM_CUST_APPL_AGENT_BEAN.setRowSelected(true);
 					compositeAction.getPM_CUST_APPL_AGENT_ACTION_BEAN().setPM_CUST_APPL_AGENT_BEAN(PM_CUST_APPL_AGENT_BEAN);
 				}

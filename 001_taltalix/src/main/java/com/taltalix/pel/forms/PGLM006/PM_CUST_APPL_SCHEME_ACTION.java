@@ -355,7 +355,7 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction{
 					dataList.remove(this.PM_CUST_APPL_SCHEME_BEAN);
 					if(dataList.size() > 0)
 					{
-						this.PM_CUST_APPL_SCHEME_BEAN = (PM_CUST_APPL_SCHEME) dataList.get(0);
+						this.PM_CUST_APPL_SCHEME_BEAN = dataList.get(0);
 					}else if(dataList.size() == 0){
 						this.addRow();
 					}
@@ -383,7 +383,7 @@ public class PM_CUST_APPL_SCHEME_ACTION extends CommonAction{
 			
 			CommonUtils.clearMaps(this);
 			
-			 String CSHM_SC_CODE=(String)getCurrentValue(event);
+			 String CSHM_SC_CODE=getCurrentValue(event);
 		     
 		     	String CSHM_SC_CODE_DESC=null;
 		        		       
@@ -402,7 +402,7 @@ public void CSHM_RANGE_FM(ActionEvent event) {
 			
 			CommonUtils.clearMaps(this);
 			
-			 String CSHM_RANGE_FM=(String)getCurrentValue(event);
+			 String CSHM_RANGE_FM=getCurrentValue(event);
 		     
 		     // The value is stored on the current bean, not on the row at this index. Focus then
 		     // moves to the range-to field.
@@ -413,7 +413,7 @@ public void CSHM_RANGE_FM(ActionEvent event) {
 public void CSHM_RANGE_TO(ActionEvent event) {
 			
 			CommonUtils.clearMaps(this);
-			String CSHM_RANGE_TO=(String)getCurrentValue(event);
+			String CSHM_RANGE_TO=getCurrentValue(event);
 		     int currRowIndex = getDataTable().getRowIndex();
 		     	PM_CUST_APPL_SCHEME_BEAN.setCSHM_RANGE_TO(CSHM_RANGE_TO);
 		        
@@ -434,7 +434,7 @@ public void CSHM_RANGE_TO(ActionEvent event) {
 		PM_CUST_APPL_SCHEME gridValueBean = null;
 		
 		try {
-			gridValueBean = (PM_CUST_APPL_SCHEME) this.dataList.get(currRowIndex);
+			gridValueBean = this.dataList.get(currRowIndex);
 			rowUpdated = delegate.updateAPPL_SCHEMEData(gridValueBean);
 
 			if(gridValueBean.getROWID()!=null){

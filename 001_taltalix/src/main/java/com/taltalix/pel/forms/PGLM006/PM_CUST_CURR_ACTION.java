@@ -425,7 +425,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			if (custConditionList != null) {
 				itr = custConditionList.iterator();
 				while (itr.hasNext() && isAvailable) {
-					pglm006Bean = (PGLM006_LOV) itr.next();
+					pglm006Bean = itr.next();
 					if (pglm006Bean.getCURRENCY_CODE().equalsIgnoreCase(classCode)) {
 						System.out.println("classCode" +classCode);
 						currBean.setCCUR_CURR_CODE(pglm006Bean.getCURRENCY_CODE());
@@ -522,7 +522,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			PM_CUST_CURR_BEAN.setCCUR_CURR_CODE((String)value);
 			
 			handler = new CRUDHandler();
-			rs1 = (ResultSet) handler.executeSelectStatement(q1, con,
+			rs1 = handler.executeSelectStatement(q1, con,
 					new Object[] { PM_CUST_CURR_BEAN.getCCUR_CURR_CODE() });
 			if(rs1.next())
 			{

@@ -31,7 +31,7 @@ public class PM_CUST_DIVN_HELPER {
 		PM_CUST_DIVN_DELEGATE_OBJ.LOAD_DIVISION_DETAILS(compositeAction);
 		dataList = compositeAction.getPM_CUST_DIVN_ACTION_BEAN().getList();
 		if (dataList != null && dataList.size() > 0) {
-			PM_CUST_DIVN_BEAN = (PM_CUST_DIVN) dataList.get(0);
+			PM_CUST_DIVN_BEAN = dataList.get(0);
 			PM_CUST_DIVN_BEAN.setRowSelected(true);
 			compositeAction.getPM_CUST_DIVN_ACTION_BEAN().setPM_CUST_DIVN_BEAN(PM_CUST_DIVN_BEAN);
 		}

@@ -717,14 +717,14 @@ public class PM_CODES_ACTION extends CommonAction {
 			// Any row with the same PC_CODE and PC_TYPE rejects the entered code. If no row is
 			// found, the value passes.
 			if (rs.next()) {
-				throw new ValidatorException(new FacesMessage((String) getErrorMap()
+				throw new ValidatorException(new FacesMessage(getErrorMap()
 						.put("current",
 						"Combination already exists.  Please reenter")));
 			}
 			rs.close();
 
 		} catch (ValidatorException e) {
-			throw new ValidatorException(new FacesMessage((String) getErrorMap().put(
+			throw new ValidatorException(new FacesMessage(getErrorMap().put(
 					"current", "Combination already exists.  Please reenter")));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -782,7 +782,7 @@ public class PM_CODES_ACTION extends CommonAction {
 		// Any "FALSE" among the procedure's outputs rejects the type. The description is cleared
 		// first so no stale text is shown with the error.
 		for (int i = 0; i < type.size(); i++) {
-			if ("FALSE".equals((String) type.get(i))) {
+			if ("FALSE".equals(type.get(i))) {
 				System.out.println("PM_CODES_ACTION.validateType()--ERROR");
 				COMP_PC_TYPE_DESC.setSubmittedValue(null);
 				PM_CODES_BEAN.setPC_TYPE_DESC("");
@@ -1317,7 +1317,7 @@ public class PM_CODES_ACTION extends CommonAction {
 			// its argument.
 			ArrayList<String> list = DBProcedures.P_VAL_SYSTEM("CODES", (String)value, "E");
 			if (list != null && !list.isEmpty())
-				PM_CODES_BEAN.setPC_TYPE_DESC((String) list.get(0));
+				PM_CODES_BEAN.setPC_TYPE_DESC(list.get(0));
 			else {
 				PM_CODES_BEAN.setPC_TYPE_DESC("");
 				throw new Exception(Messages.getString(

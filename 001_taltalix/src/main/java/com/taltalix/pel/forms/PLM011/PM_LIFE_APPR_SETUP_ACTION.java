@@ -333,7 +333,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		// description keeps its old value.
 		for (Iterator<PM_LIFE_APPR_SETUP> iterator=suggestionList.iterator();iterator.hasNext() & flag;)
 		{
-			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = (PM_LIFE_APPR_SETUP)iterator.next();
+			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = iterator.next();
 			String userId2 = pm_life_appr_setup_bean.getAS_MODULE_ID();
 			// Matches exactly and case-sensitively on the untrimmed submitted value, unlike the
 			// LOV filter, which is trimmed.
@@ -379,7 +379,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		// user wins, and with no match the description is left unchanged.
 		for (Iterator<PM_LIFE_APPR_SETUP> iterator=suggestionList.iterator();iterator.hasNext() & flag;)
 		{
-			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = (PM_LIFE_APPR_SETUP)iterator.next();
+			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = iterator.next();
 			String userId2 = pm_life_appr_setup_bean.getAS_USER_ID();
 			if (userID.equals(userId2))
 			{
@@ -706,7 +706,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		// is only valid right after fetchProductCodeLov, and the first matching entry wins.
 		for (Iterator<PM_LIFE_APPR_SETUP> iterator=suggestionList.iterator();iterator.hasNext() & flag;)
 		{
-			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = (PM_LIFE_APPR_SETUP)iterator.next();
+			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = iterator.next();
 			String productCode2 = pm_life_appr_setup_bean.getAS_FM_PROD_CODE();
 			if (productCode.equals(productCode2))
 			{
@@ -726,7 +726,7 @@ public class PM_LIFE_APPR_SETUP_ACTION extends CommonAction
 		// code.
 		for (Iterator<PM_LIFE_APPR_SETUP> iterator=suggestionList.iterator();iterator.hasNext() & flag;)
 		{
-			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = (PM_LIFE_APPR_SETUP)iterator.next();
+			PM_LIFE_APPR_SETUP pm_life_appr_setup_bean = iterator.next();
 			String productCode2 = pm_life_appr_setup_bean.getAS_TO_PROD_CODE();
 			if (productCode.equals(productCode2))
 			{

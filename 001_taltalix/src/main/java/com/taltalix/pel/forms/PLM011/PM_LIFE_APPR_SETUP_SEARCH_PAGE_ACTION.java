@@ -219,7 +219,7 @@ public class PM_LIFE_APPR_SETUP_SEARCH_PAGE_ACTION extends CommonAction
 		// If no row matches, the composite keeps its default record and postQuery still runs.
 		while (recordIterator.hasNext() && keepLooking)
 		{
-			PM_LIFE_APPR_SETUP tempBean = (PM_LIFE_APPR_SETUP) recordIterator.next();
+			PM_LIFE_APPR_SETUP tempBean = recordIterator.next();
 			if (currentRowId.equals(tempBean.getROWID()))
 			{
 				compositePageBean.getPM_LIFE_APPR_SETUP_ACTION_BEAN().setPM_LIFE_APPR_SETUP_BEAN(

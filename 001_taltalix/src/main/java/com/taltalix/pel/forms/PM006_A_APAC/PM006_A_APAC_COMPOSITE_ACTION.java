@@ -639,7 +639,7 @@ public String goToCheck()  {
 		
 					if (listAction.getDataList()!=null && !listAction.getDataList().isEmpty())
 					{
-					PM_CUST_CHK_LIST pm_cust_chk_list = (PM_CUST_CHK_LIST)listAction.getDataList().get(0);
+					PM_CUST_CHK_LIST pm_cust_chk_list = listAction.getDataList().get(0);
 					pm_cust_chk_list.setRowSelected(true);
 					getPM_CUST_CHK_LIST_ACTION_BEAN().setPM_CUST_CHK_LIST_BEAN(pm_cust_chk_list);
 					

@@ -1330,7 +1330,7 @@ public String generateCUST_CODE() throws Exception
 		String codeDesc=null;
 		
 		// The LOV input is the grandparent of the event's component.
-		code = (String)((UIInput) event.getComponent().getParent().getParent()).getSubmittedValue().toString();
+		code = ((UIInput) event.getComponent().getParent().getParent()).getSubmittedValue().toString();
 		
 		if(null!=code && !code.trim().isEmpty() && sourceOfBusinessLov!=null){
 			iterator = sourceOfBusinessLov.iterator();
@@ -1380,7 +1380,7 @@ public String generateCUST_CODE() throws Exception
 		boolean keepLooking = true;
 		String code=null;
 		
-		code = (String)((UIInput) event.getComponent().getParent().getParent()).getSubmittedValue().toString();
+		code = ((UIInput) event.getComponent().getParent().getParent()).getSubmittedValue().toString();
 		
 		if(null!=code && !code.trim().isEmpty() && customerLinkLov!=null){
 			iterator = customerLinkLov.iterator();

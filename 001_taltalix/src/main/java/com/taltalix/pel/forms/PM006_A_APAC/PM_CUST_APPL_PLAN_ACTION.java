@@ -433,7 +433,7 @@ public class PM_CUST_APPL_PLAN_ACTION extends CommonAction {
 		Iterator<PM_CUST_APPL_PLAN> PM_CUST_APPL_PLAN_ITR = dataList_PM_CUST_APPL_PLAN
 				.iterator();
 		while (PM_CUST_APPL_PLAN_ITR.hasNext()) {
-			((PM_CUST_APPL_PLAN) PM_CUST_APPL_PLAN_ITR.next())
+			PM_CUST_APPL_PLAN_ITR.next()
 					.setRowSelected(false);
 		}
 	}

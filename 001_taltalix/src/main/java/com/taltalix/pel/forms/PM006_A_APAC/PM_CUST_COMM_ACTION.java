@@ -675,7 +675,7 @@ public class PM_CUST_COMM_ACTION extends CommonAction
 			Iterator<PM_CUST_COMM> PM_CUST_COMM_ITR = dataList_PM_CUST_COMM.iterator();
 			while (PM_CUST_COMM_ITR.hasNext())
 			{
-				((PM_CUST_COMM)PM_CUST_COMM_ITR.next()).setRowSelected(false);
+				PM_CUST_COMM_ITR.next().setRowSelected(false);
 			}
 		}
 		

@@ -238,7 +238,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 			// clears the warning map, so the delete message is set after it.
 			if (list.size() > 0)
 			{
-				PM_CUST_CURR_BEAN = (PM_CUST_CURR )list.get(0);
+				PM_CUST_CURR_BEAN = list.get(0);
 			}
 			else if (list.size() == 0)
 			{
@@ -371,7 +371,7 @@ public class PM_CUST_CURR_ACTION extends CommonAction {
 				iterator = custConditionList.iterator();
 				while (iterator.hasNext() && keepLooking)
 				{
-					bean = (PM006_A_APAC_LOV)iterator.next();
+					bean = iterator.next();
 					if (bean.getCURRENCY_CODE().equalsIgnoreCase(classCode))
 					{
 						System.out.println("classCode"+classCode);

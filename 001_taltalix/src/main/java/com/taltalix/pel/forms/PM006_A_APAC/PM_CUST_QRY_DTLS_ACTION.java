@@ -385,7 +385,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 			String errorCode=CommonUtils.getErrorMessageForCode("91028");
 			throw new ValidatorException(new FacesMessage(errorCode));
 		}
-			PM_CUST_QRY_DTLS_BEAN.setQRY_SYS_ID((Long) QRY_SYS_ID);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_SYS_ID(QRY_SYS_ID);
 			showFocus="QRY_DATE";
 			
 	
@@ -397,8 +397,8 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		getDataTable().getRowIndex();
 		// The bound calendar component turns the submitted text into a Date, so it needs
 		// COMP_QRY_DATE to be bound.
-		Date QRY_DATE_DATE=getCOMP_QRY_DATE().getAsDate((String) QRY_DATE);
-		PM_CUST_QRY_DTLS_BEAN.setQRY_DATE((Date) QRY_DATE_DATE);
+		Date QRY_DATE_DATE=getCOMP_QRY_DATE().getAsDate(QRY_DATE);
+		PM_CUST_QRY_DTLS_BEAN.setQRY_DATE(QRY_DATE_DATE);
 		showFocus="QRY_DTLS";
 	}
 
@@ -406,7 +406,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_DTLS =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_DTLS((String) QRY_DTLS);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_DTLS(QRY_DTLS);
 			showFocus="QRY_MODE";
 			
 	}
@@ -415,7 +415,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_MODE =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_MODE((String) QRY_MODE);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_MODE(QRY_MODE);
 			showFocus="QRY_PERSON";
 			
 	}
@@ -424,7 +424,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_PERSON =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_PERSON((String) QRY_PERSON);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_PERSON(QRY_PERSON);
 			showFocus="QRY_ATTENDED_BY";
 			
 	}
@@ -433,7 +433,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_ATTENDED_BY =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_ATTENDED_BY((String) QRY_ATTENDED_BY);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_ATTENDED_BY(QRY_ATTENDED_BY);
 			showFocus="QRY_REPLY_DTLS";
 			
 	}
@@ -442,7 +442,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_REPLY_DTLS =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_DTLS((String) QRY_REPLY_DTLS);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_DTLS(QRY_REPLY_DTLS);
 			showFocus="QRY_REPLY_DT";
 			
 	}
@@ -451,9 +451,9 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_REPLY_DT = getCurrentValue(event);
 		getDataTable().getRowIndex();
-		Date QRY_REPLY_DT_DATE=getCOMP_QRY_REPLY_DT().getAsDate((String) QRY_REPLY_DT);
+		Date QRY_REPLY_DT_DATE=getCOMP_QRY_REPLY_DT().getAsDate(QRY_REPLY_DT);
 		System.out.println(QRY_REPLY_DT_DATE);
-			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_DT((Date) QRY_REPLY_DT_DATE);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_DT(QRY_REPLY_DT_DATE);
 			showFocus="QRY_REPLY_UID";
 			
 	}
@@ -462,7 +462,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_REPLY_UID =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_UID((String) QRY_REPLY_UID);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_UID(QRY_REPLY_UID);
 			showFocus="QRY_REPLY_MODE";
 			
 	}
@@ -471,7 +471,7 @@ public class PM_CUST_QRY_DTLS_ACTION  extends CommonAction {
 		CommonUtils.clearMaps(this);
 		String QRY_REPLY_MODE =  getCurrentValue(event);
 		getDataTable().getRowIndex();
-			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_MODE((String) QRY_REPLY_MODE);
+			PM_CUST_QRY_DTLS_BEAN.setQRY_REPLY_MODE(QRY_REPLY_MODE);
 			showFocus="QRY_FRZ_FLAG";
 			
 	}

@@ -356,7 +356,7 @@ public class PM020_A_TISB_HELPER  {
          try {
              con = CommonUtils.getConnection();
              for (int listidx = 0; listidx < deleteCustClassDetails.size(); listidx++) {
-                 PM_CUST_CLASS beanObj = (PM_CUST_CLASS) deleteCustClassDetails.get(listidx);
+                 PM_CUST_CLASS beanObj = deleteCustClassDetails.get(listidx);
                  recordDeleted = handler.executeDelete(beanObj, con);
              }
              deleteCustClassDetails = null;

@@ -101,7 +101,7 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 		// Needs the composite action mapped in the session. The class code comes from its header
 		// bean.
 		PM020_A_TISB_COMPOSITE_ACTION compositeAction = (PM020_A_TISB_COMPOSITE_ACTION)new CommonUtils().getMappedBeanFromSession("PM020_A_TISB_COMPOSITE_ACTION");
-		PM_CUST_CLASS_ACTION pm_cust_class_action_bean =  (PM_CUST_CLASS_ACTION)compositeAction.getPM_CUST_CLASS_ACTION_BEAN();
+		PM_CUST_CLASS_ACTION pm_cust_class_action_bean =  compositeAction.getPM_CUST_CLASS_ACTION_BEAN();
 		String cclasCode = pm_cust_class_action_bean.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 		
 		PM_CUST_APPL_OCC pm_cust_appl_occ = new PM_CUST_APPL_OCC();
@@ -204,7 +204,7 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 		 String user_id = CommonUtils.getControlBean().getM_USER_ID();
 		 
 		 PM020_A_TISB_COMPOSITE_ACTION compositeAction = (PM020_A_TISB_COMPOSITE_ACTION)new CommonUtils().getMappedBeanFromSession("PM020_A_TISB_COMPOSITE_ACTION");
-		 PM_CUST_CLASS_ACTION pm_cust_class_action_bean =  (PM_CUST_CLASS_ACTION)compositeAction.getPM_CUST_CLASS_ACTION_BEAN();
+		 PM_CUST_CLASS_ACTION pm_cust_class_action_bean =  compositeAction.getPM_CUST_CLASS_ACTION_BEAN();
 		 String cclasCode = pm_cust_class_action_bean.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 		 
 		 String allocPercent = pm_cust_appl_occ.getCAO_OCC_CODE();

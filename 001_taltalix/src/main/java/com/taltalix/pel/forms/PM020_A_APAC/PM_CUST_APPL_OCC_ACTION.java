@@ -294,7 +294,7 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 		int rowIndex = getDataTable().getRowIndex();
 		// The row at the table's current index takes the code so the grid shows it. This relies on
 		// dataTableList and the table rows lining up.
-		PM_CUST_APPL_OCC pm_cust_appl_occ = (PM_CUST_APPL_OCC) getDataTableList().get(rowIndex);
+		PM_CUST_APPL_OCC pm_cust_appl_occ = getDataTableList().get(rowIndex);
 		pm_cust_appl_occ.setCAO_OCC_CODE(code);
 		}
 	 
@@ -311,7 +311,7 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 				int rowIndex = getDataTable().getRowIndex();
 				// As with the code, the description goes into the row at the table's current row
 				// index.
-				PM_CUST_APPL_OCC pm_cust_appl_occ = (PM_CUST_APPL_OCC) getDataTableList().get(rowIndex);
+				PM_CUST_APPL_OCC pm_cust_appl_occ = getDataTableList().get(rowIndex);
 				pm_cust_appl_occ.setUI_M_CAO_OCC_DESC(codeDesc);			
 			
 		}

@@ -250,7 +250,7 @@ public void setCOMP_UI_M_AAB_BNF_CODE_DESC(HtmlInputText COMP_UI_M_AAB_BNF_CODE_
                    // Removal matches the same bean taken from the list.
                    dataList_PM_AGENT_APPL_BENEFIT.remove(PM_AGENT_APPL_BENEFIT_BEAN);
                    if (dataList_PM_AGENT_APPL_BENEFIT.size() > 0) {
-                         PM_AGENT_APPL_BENEFIT_BEAN = (PM_AGENT_APPL_BENEFIT)dataList_PM_AGENT_APPL_BENEFIT.get(0);
+                         PM_AGENT_APPL_BENEFIT_BEAN = dataList_PM_AGENT_APPL_BENEFIT.get(0);
                    }
                    else if (dataList_PM_AGENT_APPL_BENEFIT.size() == 0) {
                          addRow(null);

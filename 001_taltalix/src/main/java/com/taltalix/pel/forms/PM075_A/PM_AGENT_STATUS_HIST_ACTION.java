@@ -247,7 +247,7 @@ public class PM_AGENT_STATUS_HIST_ACTION extends CommonAction{
 				// through addRow.
 				dataList_PM_AGENT_STATUS_HIST.remove(PM_AGENT_STATUS_HIST_BEAN);
 				if (dataList_PM_AGENT_STATUS_HIST.size() > 0) {
-					PM_AGENT_STATUS_HIST_BEAN = (PM_AGENT_STATUS_HIST) dataList_PM_AGENT_STATUS_HIST.get(0);
+					PM_AGENT_STATUS_HIST_BEAN = dataList_PM_AGENT_STATUS_HIST.get(0);
 				} else if(dataList_PM_AGENT_STATUS_HIST.size()==0){
 					addRow(null);
 				}

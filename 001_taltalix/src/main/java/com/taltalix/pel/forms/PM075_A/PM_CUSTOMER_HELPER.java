@@ -1946,7 +1946,7 @@ public class PM_CUSTOMER_HELPER
 						// a non-null ID.
 						pValList1=dbProcedure.callP_ID_VALID(currValue,null);
 						if (pValList1.get(0) != null) {
-							status_msg=(String) pValList1.get(0).getValue();
+							status_msg=pValList1.get(0).getValue();
 						}
 						
 						System.out.println("compositeAction            "+compositeAction);
@@ -1981,7 +1981,7 @@ public class PM_CUSTOMER_HELPER
 			{
 				// Element 1 must be a numeric string, because it becomes the configured length.
 				M_CODE_DESC = pValDesc.get(0);
-				M_NEW_IC_NO_LENGTH = Integer.parseInt((String) pValDesc.get(1));
+				M_NEW_IC_NO_LENGTH = Integer.parseInt(pValDesc.get(1));
 			}
         	System.out.println("M_NEW_IC_NO_LENGTH               "+M_NEW_IC_NO_LENGTH);
 		   	System.out.println("M_REF_ID_1_LENGTH            :"+M_REF_ID_1_LENGTH);
@@ -2031,7 +2031,7 @@ if(M_PS_VALUE == 1)
 				if(list1 != null)
 				{
 					M_CODE_DESC1 = list1.get(0);
-					M_PS_VALUE1 = Integer.parseInt((String) list1.get(1));
+					M_PS_VALUE1 = Integer.parseInt(list1.get(1));
 				}
 
 	      	// M_PS_VALUE1 comes from CUSTREFFMT and must be non-null here, since the comparison
@@ -3083,7 +3083,7 @@ if(M_PS_VALUE == 1)
 			if(customerBean.getCUST_COUNT_CODE() != null)
 			{
 				customerBean.setCUST_COUNTRY(
-				(String)new DBProcedures().P_VAL_CODES("COUNTRY", customerBean.getCUST_COUNT_CODE(),"N", "E", null).get(0));					
+				new DBProcedures().P_VAL_CODES("COUNTRY", customerBean.getCUST_COUNT_CODE(),"N", "E", null).get(0));					
 			}
 			else
 			{
@@ -3107,7 +3107,7 @@ if(M_PS_VALUE == 1)
 			if(customerBean.getCUST_CITY_CODE() != null)
 			{
 				customerBean.setCUST_CITY(
-				(String)new DBProcedures().P_VAL_CODES("CITY", customerBean.getCUST_CITY_CODE(), "N", "E", null).get(0));	
+				new DBProcedures().P_VAL_CODES("CITY", customerBean.getCUST_CITY_CODE(), "N", "E", null).get(0));	
 			}
 			else
 			{
@@ -3133,7 +3133,7 @@ if(M_PS_VALUE == 1)
 			if(customerBean.getCUST_DES_MTD_CODE() != null)
 			{
 				customerBean.setUI_M_CUST_DES_MTD_DESC(
-						(String)new DBProcedures().P_VAL_CODES("DES_MTD", customerBean.getCUST_DES_MTD_CODE(), "N", "E", "N").get(0));
+						new DBProcedures().P_VAL_CODES("DES_MTD", customerBean.getCUST_DES_MTD_CODE(), "N", "E", "N").get(0));
 			}
 			else
 			{

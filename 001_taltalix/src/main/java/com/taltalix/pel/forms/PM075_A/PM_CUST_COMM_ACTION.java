@@ -231,7 +231,7 @@ public class PM_CUST_COMM_ACTION extends CommonAction{
 
 				dataList_PM_CUST_COMM.remove(PM_CUST_COMM_BEAN);
 				if (dataList_PM_CUST_COMM.size() > 0) {
-					PM_CUST_COMM_BEAN=(PM_CUST_COMM) dataList_PM_CUST_COMM.get(0);
+					PM_CUST_COMM_BEAN=dataList_PM_CUST_COMM.get(0);
 				}else if(dataList_PM_CUST_COMM.size() == 0){
 					addRow(null);
 				}
@@ -296,7 +296,7 @@ public class PM_CUST_COMM_ACTION extends CommonAction{
 	private void resetSelectedRow() {
 		for (Iterator<PM_CUST_COMM> PM_CUST_COMM_ITR = dataList_PM_CUST_COMM.iterator(); PM_CUST_COMM_ITR.hasNext();) {
 			
-			PM_CUST_COMM PM_CUST_COMM_BEAN = (PM_CUST_COMM) PM_CUST_COMM_ITR.next();
+			PM_CUST_COMM PM_CUST_COMM_BEAN = PM_CUST_COMM_ITR.next();
 			PM_CUST_COMM_BEAN.setRowSelected(false);
 		}
 

@@ -20,7 +20,7 @@ public class PM_CUST_COMM_HELPER {
 		List<PM_CUST_COMM> dataList = cmpAction.getPM_CUST_COMM_ACTION_BEAN()
 				.getDataList_PM_CUST_COMM();
 		if ((dataList != null) && (dataList.size() > 0)) {
-			PM_CUST_COMM bean = (PM_CUST_COMM) dataList.get(0);
+			PM_CUST_COMM bean = dataList.get(0);
 			bean.setRowSelected(true);
 			cmpAction.getPM_CUST_COMM_ACTION_BEAN().setPM_CUST_COMM_BEAN(bean);
 		}

@@ -23,7 +23,7 @@ public class PM_CUST_DIVN_HELPER {
 		List<PM_CUST_DIVN> dataList = cmpAction.getPM_CUST_DIVN_ACTION_BEAN()
 				.getDataList_PM_CUST_DIVN();
 		if ((dataList != null) && (dataList.size() > 0)) {
-			PM_CUST_DIVN bean = (PM_CUST_DIVN) dataList.get(0);
+			PM_CUST_DIVN bean = dataList.get(0);
 			bean.setRowSelected(true);
 			cmpAction.getPM_CUST_DIVN_ACTION_BEAN().setPM_CUST_DIVN_BEAN(bean);
 		}

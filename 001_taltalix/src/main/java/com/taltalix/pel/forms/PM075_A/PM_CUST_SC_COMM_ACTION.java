@@ -181,7 +181,7 @@ public PM_CUST_SC_COMM getPM_CUST_SC_COMM_BEAN() {
 					// Moves to the first remaining row. When the list is empty, addRow supplies a
 					// blank one.
 					if(dataList_PM_CUST_SC_COMM.size()>0){
-						PM_CUST_SC_COMM_BEAN =  (PM_CUST_SC_COMM)this.dataList_PM_CUST_SC_COMM.get(0);
+						PM_CUST_SC_COMM_BEAN =  this.dataList_PM_CUST_SC_COMM.get(0);
 					}else if(dataList_PM_CUST_SC_COMM.size()==0){
 						addRow(null);
 					}

@@ -302,7 +302,7 @@ public class PM_CUST_WORK_EXPERIENCE_ACTION extends
 					// The record was removed from the list by equals(). A record that was never
 					// posted is not in the list, so the list keeps its size. The first remaining
 					// row then becomes the current record.
-					PM_CUST_WORK_EXPERIENCE_BEAN = (PM_CUST_WORK_EXPERIENCE) dataList_PM_CUST_WORK_EXPERIENCE
+					PM_CUST_WORK_EXPERIENCE_BEAN = dataList_PM_CUST_WORK_EXPERIENCE
 							.get(0);
 				} else if (dataList_PM_CUST_WORK_EXPERIENCE.size() == 0) {
 					// With no rows left, a blank record is started so the fields never point at

@@ -13,7 +13,7 @@ public class PM_DEVP_OFFICER_HELPER {
 		object.executeSelectStatement(compositeAction);
 		List<PM_DEVP_OFFICER> dataList = compositeAction.getPM_DEVP_OFFICER_ACTION_BEAN().getDataList_PM_DEVP_OFFICER();
         if( dataList != null  && dataList.size() > 0) {
-        	PM_DEVP_OFFICER  PM_DEVP_OFFICER_BEAN = (PM_DEVP_OFFICER)dataList.get(0);
+        	PM_DEVP_OFFICER  PM_DEVP_OFFICER_BEAN = dataList.get(0);
         	PM_DEVP_OFFICER_BEAN.setRowSelected(true);
         	compositeAction.getPM_DEVP_OFFICER_ACTION_BEAN().setPM_DEVP_OFFICER_BEAN(PM_DEVP_OFFICER_BEAN);
         }

@@ -633,7 +633,7 @@ public class CommonReport extends CommonReportAction
 				response = (HttpServletResponse) FacesContext.getCurrentInstance().getExternalContext().getResponse();
 				// P_LANG_CODE comes from the session language code, the same value PRE_INSERT and
 				// PRE_UPDATE later store in REP_VALUE_21.
-				map.put("P_LANG_CODE", (String) CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
+				map.put("P_LANG_CODE", CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
 				map.put("REP_KEY_NO", IP_REP_INFO_BEAN.getREP_KEY_NO());				
 				IP_REP_INFO bean = new IP_REP_INFO();
 				Connection connection = null;
@@ -797,10 +797,10 @@ public class CommonReport extends CommonReportAction
 	{
 		try
 		{
-			IP_REP_INFO_BEAN.setREP_ID((String) CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_1"));
-			IP_REP_INFO_BEAN.setREP_VALUE_20((String) CommonUtils.getGlobalVariable("GLOBAL.M_COMP_CODE"));
-			IP_REP_INFO_BEAN.setREP_VALUE_21((String) CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
-			IP_REP_INFO_BEAN.setREP_CR_UID((String) CommonUtils.getGlobalVariable("GLOBAL.M_USER_ID"));
+			IP_REP_INFO_BEAN.setREP_ID(CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_1"));
+			IP_REP_INFO_BEAN.setREP_VALUE_20(CommonUtils.getGlobalVariable("GLOBAL.M_COMP_CODE"));
+			IP_REP_INFO_BEAN.setREP_VALUE_21(CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
+			IP_REP_INFO_BEAN.setREP_CR_UID(CommonUtils.getGlobalVariable("GLOBAL.M_USER_ID"));
 			IP_REP_INFO_BEAN.setREP_CR_DT(new CommonUtils().getCurrentDate());
 		}
 		catch (ParseException e)
@@ -816,10 +816,10 @@ public class CommonReport extends CommonReportAction
 	{
 		try
 		{
-			IP_REP_INFO_BEAN.setREP_ID((String) CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_1"));
-			IP_REP_INFO_BEAN.setREP_VALUE_20((String) CommonUtils.getGlobalVariable("GLOBAL.M_COMP_CODE"));
-			IP_REP_INFO_BEAN.setREP_VALUE_21((String) CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
-			IP_REP_INFO_BEAN.setREP_UPD_UID((String) CommonUtils.getGlobalVariable("GLOBAL.M_USER_ID"));
+			IP_REP_INFO_BEAN.setREP_ID(CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_1"));
+			IP_REP_INFO_BEAN.setREP_VALUE_20(CommonUtils.getGlobalVariable("GLOBAL.M_COMP_CODE"));
+			IP_REP_INFO_BEAN.setREP_VALUE_21(CommonUtils.getGlobalVariable("GLOBAL.M_LANG_CODE"));
+			IP_REP_INFO_BEAN.setREP_UPD_UID(CommonUtils.getGlobalVariable("GLOBAL.M_USER_ID"));
 			IP_REP_INFO_BEAN.setREP_UPD_DT(new CommonUtils().getCurrentDate());
 		}
 		catch (ParseException e)
