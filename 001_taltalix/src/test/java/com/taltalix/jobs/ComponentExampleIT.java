@@ -38,7 +38,7 @@ public class ComponentExampleIT {
 			// The customer master's tree wizard bar and this wizard each draw after the other.
 			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00260").click();
 			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
-			HtmlPage customer = ((HtmlElement) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			HtmlPage customer = rows.getCellAt(1, 0).getElementsByTagName("a").get(0).click();
 			assertNotNull(customer.getHtmlElementById("customerForm:NextPanel"));
 			assertNotNull(open(client).getHtmlElementById("example:Next"));
 		}
@@ -54,7 +54,7 @@ public class ComponentExampleIT {
 			// The customer master's summary shows its three items in one row.
 			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00260").click();
 			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
-			HtmlPage customer = ((HtmlElement) rows.getCellAt(1, 0).getElementsByTagName("a").get(0)).click();
+			HtmlPage customer = rows.getCellAt(1, 0).getElementsByTagName("a").get(0).click();
 			assertEquals(2, customer.getByXPath("//div[@id='customerForm:custSummary_DIV']//tr").size());
 			assertEquals("bordertable", ((DomElement) customer.getFirstByXPath("//div[@id='customerForm:custSummary_DIV']/table")).getAttribute("class"));
 		}

@@ -36,12 +36,12 @@ public class GNMNF005_A_APACIT {
 	}
 
 	static HtmlPage click(HtmlPage page, String id) throws Exception {
-		return ((HtmlElement) page.getHtmlElementById(id)).click();
+		return page.getHtmlElementById(id).click();
 	}
 
 	/** The element's text in one line, without the marks of the selected row. */
 	static String text(HtmlPage page, String id) {
-		return ((HtmlElement) page.getHtmlElementById(id)).asNormalizedText().replace(" *", "").replaceAll("\\s+", " ");
+		return page.getHtmlElementById(id).asNormalizedText().replace(" *", "").replaceAll("\\s+", " ");
 	}
 
 	/** Creates and saves a user of group UWRITER with a password; returns the user screen. */
