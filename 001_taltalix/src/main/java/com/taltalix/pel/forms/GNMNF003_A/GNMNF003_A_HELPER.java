@@ -147,7 +147,7 @@ public class GNMNF003_A_HELPER {
 	public List prepareMenuParentIdList(String menuParentId, List menuParentIdList) {
 		String query = null;
 		// Bound into "ROWNUM<?", so at most 20 rows come back.
-		int displayrow = 21;
+		int displayrow = GNMNF003_A_CONSTANTS.SUGGESTION_BOX_DISPLAY_RECORDS_LESS_THEN;
 		Object[] object = null;
 		GNMNF003_A_DELEGATE delegateObj = new GNMNF003_A_DELEGATE();
 

@@ -26,9 +26,6 @@ import javax.faces.model.SelectItem;
  */
 public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 
-	/** Row limit of the lists of values. */
-	private static final int LOV_ROWS = 21;
-
 	/** Drop-down values of a screen item from PP_LIST_ITEM; an empty list when they can't be read. */
 	public static List<SelectItem> getDropDownListValue(String moduleName, String blockName, String itemName,
 			String listName) {
@@ -481,7 +478,7 @@ public class PM006_A_APAC_DELEGATE implements PM006_A_APAC_QUERY_CONSTANTS {
 			Method descSetter = PM_CUSTOMER.class.getMethod("set" + descProperty, String.class);
 			int count = 0;
 			for (String[] row : rows(query, values)) {
-				if (++count > LOV_ROWS) {
+				if (++count > PM006_A_APAC_CONSTANTS.ROW_NUM) {
 					break;
 				}
 				PM_CUSTOMER bean = new PM_CUSTOMER();

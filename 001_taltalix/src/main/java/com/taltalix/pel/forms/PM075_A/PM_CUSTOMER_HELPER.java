@@ -447,7 +447,7 @@ public class PM_CUSTOMER_HELPER
 				{
 					dummyAction.getCOMP_M_BUT_MASTER_POLICY().setDisabled(false);
 				}
-				compositeAction.getTabbedBar().setTabEnabled(4);
+				compositeAction.getTabbedBar().setTabEnabled(PM075_A_COMPOSITE_ACTION.TAB_PM_CUST_APPL_AGENT);
 			}
 			else
 			{
@@ -467,7 +467,7 @@ public class PM_CUSTOMER_HELPER
 				{
 					dummyAction.getCOMP_M_BUT_MASTER_POLICY().setDisabled(true);
 				}
-				compositeAction.getTabbedBar().setTabDisabled(4);
+				compositeAction.getTabbedBar().setTabDisabled(PM075_A_COMPOSITE_ACTION.TAB_PM_CUST_APPL_AGENT);
 			}
 			// On GI the tree button ends disabled, whatever the class branch did.
 			if("GI".equals(CommonUtils.nvl(CommonUtils.getGlobalVariable("GLOBAL.M_PARAM_2"), "GI")))
@@ -1016,14 +1016,14 @@ public class PM_CUSTOMER_HELPER
 					customerAction.getCOMP_CUST_LINK_AGENT_CODE().setDisabled(false);
 					customerAction.getCOMP_CUST_CONTRACTED_YN().setDisabled(false);
 					dummyAction.getCOMP_M_BUT_SHOW_TREE().setDisabled(false);
-					compositeAction.getTabbedBar().setTabEnabled(4);
+					compositeAction.getTabbedBar().setTabEnabled(PM075_A_COMPOSITE_ACTION.TAB_PM_CUST_APPL_AGENT);
 				}
 				else
 				{
 					customerAction.getCOMP_CUST_LINK_AGENT_CODE().setDisabled(true);
 					customerAction.getCOMP_CUST_CONTRACTED_YN().setDisabled(true);
 					dummyAction.getCOMP_M_BUT_SHOW_TREE().setDisabled(true);
-					compositeAction.getTabbedBar().setTabDisabled(4);
+					compositeAction.getTabbedBar().setTabDisabled(PM075_A_COMPOSITE_ACTION.TAB_PM_CUST_APPL_AGENT);
 				}
 			}
 		} 
