@@ -13,8 +13,7 @@ public class ClassMasterDelegate {
   }
 
   public Connection getConnection() throws Exception {
-    final Connection con = CommonUtils.getConnection();
-    return con;
+    return CommonUtils.getConnection();
   }
 
   /**

@@ -73,8 +73,7 @@ public class PM_CODES_SEARCH_ACTION extends CommonAction{
     }
 
     private Connection getConnection() throws Exception {
-        final Connection con = CommonUtils.getConnection();
-        return con;
+        return CommonUtils.getConnection();
     }
     public String fetchClassDetails(){
         ClassMasterDelegate classMasterDelegate = new ClassMasterDelegate();

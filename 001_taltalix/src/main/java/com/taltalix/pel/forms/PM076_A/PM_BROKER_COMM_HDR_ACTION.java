@@ -389,8 +389,7 @@ public class PM_BROKER_COMM_HDR_ACTION extends CommonAction {
 	public String backToSearch()
 	{
 		// Navigation outcome that returns to the search page.
-		String requestgetGoBack="PM076_A";
-		return requestgetGoBack;
+		return "PM076_A";
 	}
 
 

@@ -12,13 +12,11 @@ public class WizardTag extends UIComponentTag {
 
 	  public String getComponentType() {
 	    System.out.println("Inside Wizard TAG Component"+COMP_TYPE);
-	    final String type = COMP_TYPE;
-	    return type;
+	    return COMP_TYPE;
 	  }  
 	  public String getRendererType() {
 			System.out.println("Inside Wizard TAG Component RENDERED"+RENDERER_TYPE);
-	    final String renderer_type = RENDERER_TYPE;
-	    return renderer_type;
+	    return RENDERER_TYPE;
 	  }	
 
 	}
