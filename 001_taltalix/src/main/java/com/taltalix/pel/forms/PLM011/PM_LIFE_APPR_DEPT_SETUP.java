@@ -82,7 +82,7 @@ public class PM_LIFE_APPR_DEPT_SETUP extends BaseValueBean  {
 		this.ADS_FRZ_FLAG = ADS_FRZ_FLAG;
 		// Only an exact "Y" reads as checked. Null, "N", lowercase "y" or any other value clears
 		// the box, while the string itself is kept unchanged.
-		UI_M_ADS_FRZ_FLAG =( "Y".equals(ADS_FRZ_FLAG))?true:false;
+		UI_M_ADS_FRZ_FLAG = "Y".equals(ADS_FRZ_FLAG);
 	}
 
 	public String getADS_DIVN_CODE() {
