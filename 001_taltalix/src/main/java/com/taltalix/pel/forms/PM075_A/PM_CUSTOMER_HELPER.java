@@ -3058,19 +3058,12 @@ if(M_PS_VALUE == 1)
 		}	
 		finally 
 		{
-			try 
-			{
-				CommonUtils.closeCursor(resultSet);
-				CommonUtils.closeCursor(resultSet1);
-				CommonUtils.closeCursor(resultSet2);
-				CommonUtils.closeCursor(resultSet3);
-				CommonUtils.closeCursor(resultSet4);
-				CommonUtils.closeCursor(resultSet5);
-			}
-			catch (Exception e) 
-			{
-				e.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
+			CommonUtils.closeCursorQuietly(resultSet1);
+			CommonUtils.closeCursorQuietly(resultSet2);
+			CommonUtils.closeCursorQuietly(resultSet3);
+			CommonUtils.closeCursorQuietly(resultSet4);
+			CommonUtils.closeCursorQuietly(resultSet5);
 		}
 	}
 
