@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * The agent master's rules on IC numbers (their length, and one agent each), ranks, licence
- * periods and their renewal, and on a division entered twice.
+ * periods and their renewal, a division entered twice, default agents' periods and the ranks a
+ * benefit applies to.
  */
 public class PM075_ARulesIT {
 
@@ -96,13 +97,7 @@ public class PM075_ARulesIT {
 	@Test
 	public void aRenewalWithinTheCurrentLicencePeriodIsRefusedAndOneAfterItRenewsTheLicence() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
-			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
-			HtmlPage agent = null;
-			for (HtmlAnchor link : search.getAnchors()) {
-				if ("AGLIC1".equals(link.asNormalizedText())) {
-					agent = link.click();
-				}
-			}
+			HtmlPage agent = openAgent(client, "AGLIC1");
 			HtmlPage renewal = agent.getHtmlElementById("agentForm:renewLicence").click();
 			HtmlForm form = renewal.getFormByName("form");
 			type(form, "BLRD_RENEW_DT", "15/12/2025");
@@ -122,6 +117,52 @@ public class PM075_ARulesIT {
 			assertEquals("01/01/2026", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_LIC_START_DT").getValue());
 			assertEquals("31/12/2027", agent.<HtmlTextInput>getHtmlElementById("agentForm:CUST_LIC_END_DT").getValue());
 		}
+	}
+
+	@Test
+	public void aDefaultAgentIsRefusedOnlyWithinAnotherDefaultAgentsPeriod() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage agents = openAgent(client, "AGT903").getHtmlElementById("agentForm:tab_PM_CUST_APPL_AGENT").click();
+			String[][] periods = { { "AGUP01", "01/01/2020", "31/12/2020" }, { "AGLIC1", "01/01/2025", "31/12/2025" } };
+			for (String[] period : periods) {
+				agents = agents.getHtmlElementById("form:add").click();
+				HtmlForm form = agents.getFormByName("form");
+				type(form, "CAA_AGENT_CODE", period[0]);
+				form.<HtmlSelect>getSelectByName("form:CAA_DFLT_YN").setSelectedAttribute("Y", true);
+				type(form, "CAA_EFF_FM_DT", period[1]);
+				type(form, "CAA_EFF_TO_DT", period[2]);
+				agents = agents.getHtmlElementById("form:post").click();
+			}
+			String text = agents.asNormalizedText();
+			assertTrue(text, text.contains("The period overlaps another default agent's period"));
+			assertTrue(text, agents.getHtmlElementById("form:rows").asNormalizedText().contains("AGUP01"));
+			assertFalse(text, agents.getHtmlElementById("form:rows").asNormalizedText().contains("AGLIC1"));
+		}
+	}
+
+	@Test
+	public void aBenefitIsTakenOnlyForAnAgentOfARankItAppliesTo() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			for (String agent : new String[] { "AGT903", "AGT901" }) {
+				HtmlPage benefits = openAgent(client, agent).getHtmlElementById("agentForm:tab_PM_AGENT_APPL_BENEFIT").click();
+				benefits = benefits.getHtmlElementById("form:add").click();
+				type(benefits.getFormByName("form"), "AAB_BNF_CODE", "BN1");
+				benefits = benefits.getHtmlElementById("form:post").click();
+				String text = benefits.asNormalizedText();
+				assertEquals(text, "AGT903".equals(agent), text.contains("The benefit does not apply to the agent's rank"));
+				assertEquals(text, "AGT901".equals(agent), benefits.getHtmlElementById("form:rows").asNormalizedText().contains("BN1"));
+			}
+		}
+	}
+
+	private static HtmlPage openAgent(WebClient client, String code) throws Exception {
+		HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00275").click();
+		for (HtmlAnchor link : search.getAnchors()) {
+			if (code.equals(link.asNormalizedText())) {
+				return link.click();
+			}
+		}
+		throw new AssertionError(code + " is not listed");
 	}
 
 	private static void type(HtmlForm form, String field, String value) {

@@ -899,37 +899,38 @@ public class PM075_A_PROCEDURE {
 
 	/**
 	 * A null P_ROWID means a new record. CURSOR_C2 adds ROWID != ? so the record being edited is
-	 * not counted against itself. Only default rows (CAA_DFLT_YN 'Y') are checked. A null start is
-	 * read as 01/01/1900 and a null end as 31/12/2999, so a missing end is open-ended.
+	 * not counted against itself. Only default rows (CAA_DFLT_YN 'Y') are checked, and a period
+	 * overlaps a stored one when either holds a start or end of the other. A null start is read as
+	 * 01/01/1900 and a null end as 31/12/2999, so a missing end is open-ended.
 	 */
 	public void L_AGENT_OVERLAP_CHK(String P_CUST_CODE, String P_ROWID,
 			Date P_EFF_FM_DT, Date P_EFF_TO_DT) throws Exception {
 		String CURSOR_C1 = "SELECT 'X' FROM  PM_CUST_APPL_AGENT WHERE CAA_CUST_CODE =  ? "
 				+ " AND CAA_DFLT_YN = 'Y'" + " AND ("
 				+ " (	  NVL (? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ " BETWEEN  NVL(? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ " AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
+				+ " BETWEEN  NVL(CAA_EFF_FM_DT ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
+				+ " AND NVL(CAA_EFF_TO_DT,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
 				+ " OR  ( NVL(  ? ,TO_DATE('31/12/2999','DD/MM/RRRR')) "
-				+ "BETWEEN  NVL(?,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ "	AND NVL( ?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
-				+ "	OR  ( NVL ( ?,TO_DATE('01/01/1900','DD/MM/RRRR')) "
+				+ "BETWEEN  NVL(CAA_EFF_FM_DT,TO_DATE('01/01/1900','DD/MM/RRRR')) "
+				+ "	AND NVL( CAA_EFF_TO_DT,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
+				+ "	OR  ( NVL ( CAA_EFF_FM_DT,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "BETWEEN  NVL( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "		AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
-				+ "	OR  ( NVL ( ? ,TO_DATE('31/12/2999','DD/MM/RRRR')) "
+				+ "	OR  ( NVL ( CAA_EFF_TO_DT ,TO_DATE('31/12/2999','DD/MM/RRRR')) "
 				+ "BETWEEN  NVL( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "		AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR')))) ";
 		String CURSOR_C2 = "SELECT 'X' FROM  PM_CUST_APPL_AGENT  "
 				+ "WHERE CAA_CUST_CODE =  ? " + " AND CAA_DFLT_YN = 'Y' "
 				+ " AND (" + " ( NVL ( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ "BETWEEN  NVL( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ "		AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
+				+ "BETWEEN  NVL( CAA_EFF_FM_DT ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
+				+ "		AND NVL(CAA_EFF_TO_DT,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
 				+ "	OR  ( NVL( ? ,TO_DATE('31/12/2999','DD/MM/RRRR')) "
+				+ "BETWEEN  NVL( CAA_EFF_FM_DT ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
+				+ "		AND NVL(CAA_EFF_TO_DT,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
+				+ "	OR  ( NVL ( CAA_EFF_FM_DT ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "BETWEEN  NVL( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "		AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
-				+ "	OR  ( NVL ( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ "BETWEEN  NVL( ? ,TO_DATE('01/01/1900','DD/MM/RRRR')) "
-				+ "		AND NVL(?,TO_DATE('31/12/2999','DD/MM/RRRR'))) "
-				+ "	OR  ( NVL (?,TO_DATE('31/12/2999','DD/MM/RRRR')) "
+				+ "	OR  ( NVL (CAA_EFF_TO_DT,TO_DATE('31/12/2999','DD/MM/RRRR')) "
 				+ "BETWEEN  NVL(?,TO_DATE('01/01/1900','DD/MM/RRRR')) "
 				+ "		AND NVL(? ,TO_DATE('31/12/2999','DD/MM/RRRR'))) ) "
 				+ " AND ROWID != ? ";
@@ -938,14 +939,12 @@ public class PM075_A_PROCEDURE {
 		ResultSet resultSet1 = null;
 		try {
 			if (P_ROWID == null) {
-				// Thirteen values bind one for one to the placeholders of CURSOR_C1. CURSOR_C2
-				// below takes the same thirteen plus the ROWID as the fourteenth.
+				// Seven values bind one for one to the placeholders of CURSOR_C1. CURSOR_C2
+				// below takes the same seven plus the ROWID as the eighth.
 				resultSet = handler.executeSelectStatement(CURSOR_C1,
 						CommonUtils.getConnection(), new Object[] {
-								P_CUST_CODE, P_EFF_FM_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_TO_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_FM_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_TO_DT, P_EFF_FM_DT,
+								P_CUST_CODE, P_EFF_FM_DT, P_EFF_TO_DT,
+								P_EFF_FM_DT, P_EFF_TO_DT, P_EFF_FM_DT,
 								P_EFF_TO_DT });
 				if (resultSet.next()) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
@@ -955,10 +954,8 @@ public class PM075_A_PROCEDURE {
 			} else if (P_ROWID != null) {
 				resultSet1 = handler.executeSelectStatement(CURSOR_C2,
 						CommonUtils.getConnection(), new Object[] {
-								P_CUST_CODE, P_EFF_FM_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_TO_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_FM_DT, P_EFF_FM_DT,
-								P_EFF_TO_DT, P_EFF_TO_DT, P_EFF_FM_DT,
+								P_CUST_CODE, P_EFF_FM_DT, P_EFF_TO_DT,
+								P_EFF_FM_DT, P_EFF_TO_DT, P_EFF_FM_DT,
 								P_EFF_TO_DT, P_ROWID });
 				if (resultSet1.next()) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
@@ -987,7 +984,8 @@ public class PM075_A_PROCEDURE {
 
 	/**
 	 * Returns the benefit description in the session language. An unknown benefit code raises only
-	 * for flag E, and any other flag returns null.
+	 * for flag E, and any other flag returns null. With flag E a known benefit must also apply to
+	 * the agent's rank.
 	 */
 	public String L_VAL_BENEFIT(String P_ERR_FLAG, String P_AAB_BNF_CODE,
 			String P_CUST_AGENT_RANK_CODE) throws Exception {
@@ -1024,14 +1022,15 @@ public class PM075_A_PROCEDURE {
 			} else if ("E".equals(P_ERR_FLAG)) {
 				throw new Exception(com.taltalix.premia.common.errorUtil.Messages
                         .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","60104"));
-			} else if ("E".equals(P_ERR_FLAG)) {
+			}
+			if ("E".equals(P_ERR_FLAG)) {
 				resultSet1 = handler.executeSelectStatement(CURSOR_C2,
 						CommonUtils.getConnection(), new Object[] {
-								P_AAB_BNF_CODE, P_CUST_AGENT_RANK_CODE });
+								P_CUST_AGENT_RANK_CODE, P_AAB_BNF_CODE });
 				if (resultSet1.next()) {
-					M_DUMMY = resultSet.getString(1);
+					M_DUMMY = resultSet1.getString(1);
 				}
-				if ("X".equals(CommonUtils.nvl(M_DUMMY, "Y"))) {
+				if ("Y".equals(CommonUtils.nvl(M_DUMMY, "Y"))) {
 					throw new Exception(com.taltalix.premia.common.errorUtil.Messages
                             .getString("com.taltalix.premia.common.errorUtil.PELErrorMessages","91223"));
 				}
