@@ -1,6 +1,7 @@
 package com.taltalix.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
@@ -12,7 +13,8 @@ import org.junit.Test;
 
 /**
  * GNMNF003_A menu master: a menu entry inserted under a parent shows in the main menu of a new
- * session (the menu is built once per session); its caption and a parameter are then updated.
+ * session (the menu is built once per session); its caption and a parameter are then updated. An
+ * entry the database refuses is not reported as saved.
  */
 public class GNMNF003_AIT {
 
@@ -61,6 +63,21 @@ public class GNMNF003_AIT {
 			assertEquals("P190", value(parameters, PARAMETERS + "MENU_PARAMETER_1"));
 			// Opening the parameters page writes the entry; saving commits that write.
 			parameters.getHtmlElementById(PARAMETERS + "save").click();
+		}
+	}
+
+	@Test
+	public void anEntryTheDatabaseRefusesIsNotReportedAsSaved() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage entry = openSearch(client).getHtmlElementById("searchForm:insert").click();
+			set(entry, ENTRY + "MENU_ID", "M00191");
+			set(entry, ENTRY + "MENU_SCR_NAME", "A screen name far longer than the sixty characters the column holds");
+			set(entry, ENTRY + "MENU_PARENT_ID", "M001");
+			set(entry, ENTRY + "MENU_OPTION", "T191");
+			set(entry, ENTRY + "MENU_DISP_SEQ_NO", "91");
+			HtmlPage refused = entry.getHtmlElementById(ENTRY + "save").click();
+			assertFalse(refused.asNormalizedText(), refused.asNormalizedText().contains("Record saved."));
+			assertTrue(refused.asNormalizedText(), refused.getHtmlElementById(ENTRY + "errors").asNormalizedText().contains("MENU_SCR_NAME"));
 		}
 	}
 

@@ -15,7 +15,8 @@ import org.junit.Test;
 /**
  * The customer tabs' rules: communication modes of the system, once each; a query number once each;
  * the link agent stays; currencies of the currency table only; a plan's sub class is known; a
- * scheme's range runs from low to high; a membership once each.
+ * scheme's range runs from low to high; a membership once each; a credit card number has 16
+ * characters.
  */
 public class PM006_A_APACRulesIT {
 
@@ -96,6 +97,16 @@ public class PM006_A_APACRulesIT {
 			tab = press(type(type(press(tab, "add"), "CMD_MEM_TYPE", "BRK"), "CMD_MEM_NO", "L-3001"), "post");
 			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("The membership is already entered for this customer"));
 			assertEquals(2, ((HtmlTable) tab.getHtmlElementById("tabForm:rows")).getRowCount());
+		}
+	}
+
+	@Test
+	public void aCreditCardNumberOfTheWrongLengthIsRefused() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage tab = openCustomer(client, "PM6MG2").getHtmlElementById("customerForm:bank").click();
+			tab = press(type(type(type(press(tab, "add"), "CBAD_TYPE", "CC"), "CBAD_BANK_CODE", "PM6BK1"), "CBAD_ACNT_NO", "4111"), "post");
+			assertTrue(tab.asNormalizedText(), tab.asNormalizedText().contains("The credit card number must have 16 characters"));
+			assertFalse(tab.asNormalizedText(), tab.asNormalizedText().contains("Record inserted."));
 		}
 	}
 

@@ -157,10 +157,9 @@ public class GNMNF003_A_DELEGATE  {
 	}
 	
 	/**
-	 * Any failure during the insert is printed and not rethrown, so the caller cannot tell whether
-	 * a row was written.
+	 * Any failure during the insert is printed and rethrown to the caller.
 	 */
-	public void insertIntoMenuMenusPel(MENU_MENUS_PEL menu_menus_pel_bean){
+	public void insertIntoMenuMenusPel(MENU_MENUS_PEL menu_menus_pel_bean) throws Exception {
 		
 		CRUDHandler handler = new CRUDHandler();
 		
@@ -179,30 +178,37 @@ public class GNMNF003_A_DELEGATE  {
 		} catch (DBException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (SQLException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (IllegalAccessException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (InvocationTargetException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (NoSuchMethodException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (InstantiationException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		} catch (ClassNotFoundException e) {
 
 			e.printStackTrace();
+			throw e;
 		
 		}
 		

@@ -825,7 +825,7 @@ public class MENU_MENUS_PEL_ACTION extends CommonAction {
 	/**
 	 * This clears both message maps and writes the bean. It then runs bundlePicker with the
 	 * composite action from the session and returns the "menuParameters" outcome. The write
-	 * happens before bundlePicker is called.
+	 * happens before bundlePicker is called; a failed write stays on the page with its message.
 	 */
 	public String toMenuParameters()
 	{
@@ -834,20 +834,33 @@ public class MENU_MENUS_PEL_ACTION extends CommonAction {
 		String menuEntry = "menuParameters";
 		
 		GNMNF003_A_COMPOSITE_ACTION compositeAction = (GNMNF003_A_COMPOSITE_ACTION) new CommonUtils().getMappedBeanFromSession("GNMNF003_A_COMPOSITE_ACTION");
-		executeInsert();
+		try {
+			executeInsert();
+		} catch (Exception e) {
+			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			return null;
+		}
 		new GNMNF003_A_HELPER().bundlePicker(compositeAction);
 		return menuEntry;
 	}
 
 	/**
-	 * This clears both message maps, writes the bean, and returns the "menuentry" outcome.
+	 * This clears both message maps, writes the bean, and returns the "menuentry" outcome. A failed
+	 * write stays on the page with its message.
 	 */
 	public String backToMenuEntry()
 	{
 		getErrorMap().clear();
 		getWarningMap().clear();
 		String menuEntry = "menuentry";
-		executeInsert();
+		try {
+			executeInsert();
+		} catch (Exception e) {
+			e.printStackTrace();
+			getErrorMap().put("current",e.getMessage());
+			return null;
+		}
 		return menuEntry;
 	}
 
@@ -898,7 +911,7 @@ public class MENU_MENUS_PEL_ACTION extends CommonAction {
 	 * and backToMenuEntry. A change here therefore also affects navigation to and from the
 	 * parameters page.
 	 */
-	public void executeInsert(){
+	public void executeInsert() throws Exception {
 		GNMNF003_A_DELEGATE delegate = new GNMNF003_A_DELEGATE();
 		
 		// The checkbox is bound to a boolean, while MENU_CAPTION_SOURCE holds "Y" or "N". The flag

@@ -191,9 +191,9 @@ public class PM_CUST_APPL_AGENT_HELPER
      * With M_PARAM_2 = LI, the agent must differ from the customer (91034), must be an unfrozen
      * customer whose class has type '002' (91005), and must not already be linked to this customer
      * (91027). Otherwise only the agent description is looked up, and cleared when the agent is
-     * not found.
+     * not found. A failed check reaches the caller.
      */
-    public void WHEN_VALIDATE_ITEM_CAA_AGENT_CODE(PGLM006_COMPOSITE_ACTION compositeAction)
+    public void WHEN_VALIDATE_ITEM_CAA_AGENT_CODE(PGLM006_COMPOSITE_ACTION compositeAction) throws Exception
     {
         PM_CUST_APPL_AGENT PM_CUST_APPL_AGENT_BEAN = compositeAction.getPM_CUST_APPL_AGENT_ACTION_BEAN().getPM_CUST_APPL_AGENT_BEAN();
         PM_CUSTOMER PM_CUSTOMER_BEAN = compositeAction.getPM_CUSTOMER_ACTION_BEAN().getPM_CUSTOMER_BEAN();
@@ -287,6 +287,7 @@ public class PM_CUST_APPL_AGENT_HELPER
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{

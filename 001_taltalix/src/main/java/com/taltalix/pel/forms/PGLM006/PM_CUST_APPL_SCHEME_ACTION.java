@@ -421,7 +421,7 @@ public void CSHM_RANGE_TO(ActionEvent event) {
 	/**
 	 * Saves the row the data table is positioned on, looked up by that index in dataList. The
 	 * index must therefore match the list order. The updated/inserted wording depends on ROWID
-	 * after the delegate call returns. Failures are only printed and never reach the error map.
+	 * after the delegate call returns. A failure is printed and its message goes to the error map.
 	 */
 	public void lastColumnListener() {
 
@@ -450,6 +450,7 @@ public void CSHM_RANGE_TO(ActionEvent event) {
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			this.getErrorMap().put("current", e1.getMessage());
 		}
 	}
 

@@ -160,8 +160,9 @@ public class PM_CUST_BANK_ACNT_DTLS_ACTION extends CommonAction {
 		COMP_CBAD_BANK_NAME.resetValue();
 	}
 
-	/** The account number's when-validate-item (card number checks). */
+	/** The account number's when-validate-item (card number checks); the type is the one posted with it. */
 	public void validateCBAD_ACNT_NO(FacesContext context, UIComponent component, Object value) {
+		PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_TYPE((String) COMP_CBAD_TYPE.getValue());
 		PM_CUST_BANK_ACNT_DTLS_BEAN.setCBAD_ACNT_NO((String) value);
 		helper.CBAD_ACNT_NO_WHEN_VALIDATE_ITEM((String) value, compositeAction.getDUMMY_ACTION_BEAN().getDUMMY_BEAN(),
 				PM_CUST_BANK_ACNT_DTLS_BEAN);

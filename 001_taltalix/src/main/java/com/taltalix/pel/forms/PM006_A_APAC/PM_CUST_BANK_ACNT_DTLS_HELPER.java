@@ -12,6 +12,9 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.faces.application.FacesMessage;
+import javax.faces.validator.ValidatorException;
+
 /**
  * Form-trigger logic for the customer bank account detail block: loading, audit stamping,
  * defaults, masking and item validation.
@@ -317,6 +320,7 @@ public class PM_CUST_BANK_ACNT_DTLS_HELPER {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ValidatorException(new FacesMessage(e.getMessage()));
 		}
 	}
 	

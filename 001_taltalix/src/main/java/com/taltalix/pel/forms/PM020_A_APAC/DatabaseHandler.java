@@ -43,8 +43,7 @@ public class DatabaseHandler {
 		return codeList;
 	}
 	/**
-	 * Any failure is swallowed and 0 is returned, so the caller cannot tell a failed insert from
-	 * no rows.
+	 * Inserts the row and commits. Failures reach the caller.
 	 */
 	public int updateData(PM_CUST_APPL_OCC pm_cust_appl_occ) throws Exception{
 		java.sql.Connection conn = null;
@@ -55,6 +54,7 @@ public class DatabaseHandler {
 			rowUpdated=dbHandler.executeInsert(pm_cust_appl_occ,conn);
 			conn.commit();
 		}catch(Exception exc){
+			throw exc;
 		}
 		return rowUpdated;
 	}
@@ -118,7 +118,7 @@ public class DatabaseHandler {
 		
 	}
 	/**
-	 * Unlike the other updateData, failures here reach the caller.
+	 * As with the other updateData, failures here reach the caller.
 	 */
 	public int updateData(PM_CUST_CLASS_APPL_USERS pm_cust_class_appl_users) throws Exception{
 		java.sql.Connection conn = null;
