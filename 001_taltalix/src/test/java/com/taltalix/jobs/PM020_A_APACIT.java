@@ -18,8 +18,8 @@ import org.junit.Test;
 
 /**
  * PM020_A_APAC customer class master: a user creates a class, gives it an applicable user, an
- * occupation and a control account, updates it and finds it again with them; a class with an
- * unknown number generation code is refused.
+ * occupation (once) and a control account, updates it and finds it again with them; a class with
+ * an unknown number generation code is refused.
  */
 public class PM020_A_APACIT {
 
@@ -65,6 +65,11 @@ public class PM020_A_APACIT {
 			assertTrue(occupations.asNormalizedText(), occupations.asNormalizedText().contains("Record Inserted Successfully"));
 			occupations = click(occupations, "occupationsForm:save");
 			assertTrue(occupations.asNormalizedText(), occupations.asNormalizedText().contains("Record Saved"));
+			// The class's occupation entered again is refused.
+			occupations = click(occupations, "occupationsForm:addNew");
+			type(occupations, "occupationsForm:rows:1:CAO_OCC_CODE", "PM20TC");
+			occupations = click(occupations, "occupationsForm:rows:1:saveRow");
+			assertTrue(occupations.asNormalizedText(), text(occupations, "occupationsForm:errors").contains("This occupation is already applicable"));
 
 			// Only accounts flagged as control accounts are taken.
 			HtmlPage accounts = click(tab(occupations, "Header"), "classForm:accounts");

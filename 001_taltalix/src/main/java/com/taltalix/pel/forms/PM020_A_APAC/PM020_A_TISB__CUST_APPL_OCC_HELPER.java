@@ -139,15 +139,11 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 					num = rs.getDouble(1);
 					System.out.println("Exits is :"+num);
 				}
-				// Error 80438 is raised only on a second matching row. With 0 rows num stays -1
-				// and the code passes. With 1 row num is 1 and the code still passes. With 2 rows
-				// it fails.
+				// Error 80438 is raised on any matching row. With 0 rows num stays -1 and the code
+				// passes.
 				if(num!=-1)
 				{
-					if(rs.next()) // if more than One Records
-					{
-						throw new ValidatorException(Messages.getMessage("com.taltalix.pel.errorUtil.PELErrorMessages", "80438"));
-					}
+					throw new ValidatorException(Messages.getMessage("com.taltalix.pel.errorUtil.PELErrorMessages", "80438"));
 				}
 			
 			}
@@ -160,12 +156,9 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 				{
 					num1 = rs1.getDouble(1);
 				}
-				if(num1 != -1) // if more than One Records
+				if(num1 != -1)
 				{
-					if(rs1.next())
-					{
-						throw new ValidatorException(Messages.getMessage("com.taltalix.pel.errorUtil.PELErrorMessages", "80438"));
-					}
+					throw new ValidatorException(Messages.getMessage("com.taltalix.pel.errorUtil.PELErrorMessages", "80438"));
 				}
 			}
 		}catch(Exception e)
@@ -189,7 +182,7 @@ public class PM020_A_TISB__CUST_APPL_OCC_HELPER
 	
 	}
 	 /**
-	  * Unlike preInsert, a single other row with the same class and occupation code is enough to
+	  * As in preInsert, a single other row with the same class and occupation code is enough to
 	  * raise 80438.
 	  */
 	 public void preUpdate(PM_CUST_APPL_OCC pm_cust_appl_occ) throws ValidatorException,SQLException,Exception

@@ -348,8 +348,8 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 			gridValueBean = dataTableList.get(currRowIndex);
 			
 			// ROWID decides the path. A stored row gets the update date and user. A new row gets
-			// the class code of the parent class plus the create date and user. Both paths go
-			// through updateData.
+			// the class code of the parent class plus the create date and user, and may not repeat
+			// an occupation of the class. Both paths go through updateData.
 			if(gridValueBean.getROWID()!=null){
 				
 				//This is for updation
@@ -381,6 +381,7 @@ cClassCode=actionClass.getPM_CUST_CLASS_BEAN().getCCLAS_CODE();
 				
 				gridValueBean.setCAO_CR_UID(userId);
 				
+				helper.preInsert(gridValueBean.getCAO_OCC_CODE());
 				rowUpdated = applOccDelegate.updateData(gridValueBean);
 				
 				getWarningMap().put("current","Record Inserted Successfully");		

@@ -1102,9 +1102,9 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     }
 
     /**
-     * executeInsert only sets the Y/N flags. The commit goes through CommonUtils.doComitt before
-     * moving on to the next enabled tab. Any exception is printed and put in the error map, and the
-     * null outcome keeps the current page.
+     * saveRecord saves the header as the Save button does. The commit goes through
+     * CommonUtils.doComitt before moving on to the next enabled tab. A failed save, or any
+     * exception, keeps the current page with its message.
      */
     public String PM020_A_TISB_HEADER_saveAndNext()
     {
@@ -1112,8 +1112,13 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
 
         try
         {
-            // execute insert
-            executeInsert();
+            // save
+            getErrorMap().clear();
+            saveRecord(null);
+            if (getErrorMap().containsKey("SAVE"))
+            {
+                return null;
+            }
 
             // commit
             new CommonUtils().doComitt();
@@ -1135,8 +1140,8 @@ public class PM_CUST_CLASS_ACTION extends CommonAction
     }
 
     /**
-     * Same as PM020_A_TISB_HEADER_saveAndNext but without the commit, so only the in-memory flags
-     * change before the tab switch.
+     * Like PM020_A_TISB_HEADER_saveAndNext but without the save and the commit, so only the
+     * in-memory flags change before the tab switch.
      */
     public String PM020_A_TISB_HEADER_Next()
     {
