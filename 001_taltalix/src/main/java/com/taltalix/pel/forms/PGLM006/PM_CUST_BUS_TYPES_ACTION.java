@@ -477,16 +477,16 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 	}
 
 	/**
-	 * The freeze flag on the current record is set to "1" or "0". The value must be a Boolean;
+	 * The freeze flag on the current record is set to "Y" or "N". The value must be a Boolean;
 	 * anything else, null included, throws, and the exception is printed and rethrown.
 	 */
 	public void validateBUS_FRZ_FLAG(FacesContext fc, UIComponent component, Object value) throws ValidatorException, Exception {
 		try {
 			boolean flag = ((Boolean) value).booleanValue();
 			if (flag) {
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("1");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("Y");
 			} else {
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("0");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("N");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -530,18 +530,18 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 	}
 
 	/**
-	 * Stores "1" or "0" on the form bean. The row handler checkBoxBUS_FRZ_FLAG_UI stores "Y" or
-	 * "N" on the grid row instead. The value must be a non-null Boolean, or unboxing throws.
+	 * Stores "Y" or "N" on the form bean, as the row handler checkBoxBUS_FRZ_FLAG_UI does on the
+	 * grid row. The value must be a non-null Boolean, or unboxing throws.
 	 */
 	public void validateBUS_FRZ_FLAG(FacesContext fc, UIComponent component,
 			Object value) throws ValidatorException, Exception {
 		try {			
 			if((Boolean) value){
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("1");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("Y");
 			}
 			else
 			{
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("0");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("N");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

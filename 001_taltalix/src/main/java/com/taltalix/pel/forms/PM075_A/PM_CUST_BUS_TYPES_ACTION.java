@@ -260,12 +260,12 @@ public class PM_CUST_BUS_TYPES_ACTION extends CommonAction {
 	public void validateBUS_FRZ_FLAG(FacesContext fc, UIComponent component,
 			Object value) throws ValidatorException, Exception {
 		try {
-			// A checked box stores "1" on the bean and an unchecked box stores "0". A null value
+			// A checked box stores "Y" on the bean and an unchecked box stores "N". A null value
 			// fails when it is unboxed, and that exception is printed and then rethrown.
 			if ((Boolean) value) {
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("1");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("Y");
 			} else {
-				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("0");
+				PM_CUST_BUS_TYPES_BEAN.setBUS_FRZ_FLAG("N");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
