@@ -17,6 +17,8 @@ public class PM_CUST_COMM_OPTION extends BaseValueBean
     @Column(name="CCO_MODE")
 	private String CCO_MODE;
 	private String CCO_MODE_DESC;
+	/** The mode as last stored, which finds the assured copy after the mode is changed. */
+	private String UI_M_STORED_CCO_MODE;
     
     @Column(name="CCO_CUST_CODE")
 	private String CCO_CUST_CODE;
@@ -81,6 +83,14 @@ public class PM_CUST_COMM_OPTION extends BaseValueBean
      */
     public void setCCO_MODE_DESC(String CCO_MODE_DESC) {
         this.CCO_MODE_DESC = CCO_MODE_DESC;
+    }
+
+    public String getUI_M_STORED_CCO_MODE() {
+        return UI_M_STORED_CCO_MODE;
+    }
+
+    public void setUI_M_STORED_CCO_MODE(String UI_M_STORED_CCO_MODE) {
+        this.UI_M_STORED_CCO_MODE = UI_M_STORED_CCO_MODE;
     }
 
     /**

@@ -31,6 +31,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		Connection conn = null;
 		CRUDHandler handler = null;
 		conn = CommonUtils.getConnection();
+		optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 		// the option is mirrored to the assured table only for customers created as assured
 		if ("Y".equals(MigratingFunctions.nvl(custBean.getCUST_CR_ASSR_YN(),
 				"N")))
@@ -62,8 +63,8 @@ public class PM_CUST_COMM_OPTION_HELPER {
 
 	/**
 	 * Unlike post_insert, this runs whatever CUST_CR_ASSR_YN holds. The ten binds are the seven
-	 * SET values, then the WHERE values: option customer code, customer code, mode. A row matches
-	 * only when the option's and the customer's codes are equal.
+	 * SET values, then the WHERE values: option customer code, customer code, mode as last stored.
+	 * A row matches only when the option's and the customer's codes are equal.
 	 */
 	public void post_update(PM_CUSTOMER custBean,
 			PM_CUST_COMM_OPTION optionBean) throws Exception {
@@ -89,9 +90,10 @@ public class PM_CUST_COMM_OPTION_HELPER {
 					optionBean.getCCO_UPD_UID(),
 					optionBean.getCCO_UPD_DT(),
 					optionBean.getCCO_CUST_CODE(), custBean.getCUST_CODE(),
-					optionBean.getCCO_MODE() };
+					optionBean.getUI_M_STORED_CCO_MODE() };
 			handler.executeInsertStatement(updateQuery, conn,
 					values);
+			optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 		}
 
 	}
@@ -187,6 +189,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				// Set even when no row matches, so an unknown mode clears any earlier description
 				// to null.
 				optionBean.setCCO_MODE_DESC(M_PS_CODE_DESC);
+				optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 			}
 		} finally {
 			CommonUtils.closeCursor(resultSet);

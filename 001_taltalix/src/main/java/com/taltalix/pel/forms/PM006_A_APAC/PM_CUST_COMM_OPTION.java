@@ -23,6 +23,9 @@ public class PM_CUST_COMM_OPTION extends BaseValueBean {
 	
 	private String				CCO_MODE_DESC;
 	
+	/** The mode as last stored, which finds the assured copy after the mode is changed. */
+	private String				UI_M_STORED_CCO_MODE;
+	
 	@Column(name = "CCO_CUST_CODE")
 	private String				CCO_CUST_CODE;
 	
@@ -91,6 +94,14 @@ public class PM_CUST_COMM_OPTION extends BaseValueBean {
 	 */
 	public void setCCO_MODE_DESC(String cco_mode_desc) {
 		CCO_MODE_DESC = cco_mode_desc;
+	}
+
+	public String getUI_M_STORED_CCO_MODE() {
+		return UI_M_STORED_CCO_MODE;
+	}
+
+	public void setUI_M_STORED_CCO_MODE(String ui_m_stored_cco_mode) {
+		UI_M_STORED_CCO_MODE = ui_m_stored_cco_mode;
 	}
 
 	/**

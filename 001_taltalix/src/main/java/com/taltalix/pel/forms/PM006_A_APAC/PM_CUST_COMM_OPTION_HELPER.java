@@ -31,6 +31,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		
 				
 		conn=CommonUtils.getConnection();
+		optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 		
 		// A null credit-assured flag counts as "N", so the PM_ASSR_COMM_OPTION row is written only
 		// for customers flagged "Y".
@@ -70,7 +71,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 		 {
 		 handler=new CRUDHandler();
 		 // The first seven values fill the SET columns in order, and the last three fill the three
-		 // WHERE placeholders in order.
+		 // WHERE placeholders in order; the mode there is the one last stored.
 		 Object[] values={
 				 optionBean.getCCO_CUST_CODE(),
 				 optionBean.getCCO_MODE(),
@@ -81,11 +82,12 @@ public class PM_CUST_COMM_OPTION_HELPER {
 				 optionBean.getCCO_UPD_DT(),
 				 optionBean.getCCO_CUST_CODE(),
 				 custBean.getCUST_CODE(),
-				 optionBean.getCCO_MODE(),
+				 optionBean.getUI_M_STORED_CCO_MODE(),
 				 
 				 
 	              };
 		 handler.executeUpdateStatement(sql_vembu1, conn, values);
+		 optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 		 }
 		 
 	}
@@ -202,6 +204,7 @@ public class PM_CUST_COMM_OPTION_HELPER {
 			// Set even when no PP_SYSTEM row of type CUST_COM_OP matches, which clears any earlier
 			// description to null.
 			optionBean.setCCO_MODE_DESC(M_PS_CODE_DESC);
+			optionBean.setUI_M_STORED_CCO_MODE(optionBean.getCCO_MODE());
 			 
 			} 
 
