@@ -876,7 +876,7 @@ public class PM_NUMBER_GEN_SETUP_ACTION extends CommonAction {
 			PM_NUMBER_GEN_SETUP_BEAN.setNGS_SUFFIX_YN("N");
 			getCOMP_NGS_SUFFIX().setDisabled(true);
 			getCOMP_NGS_SUFFIX().setRequired(false);
-			PM_NUMBER_GEN_SETUP_BEAN.setNGS_SUFFIX_YN("");
+			PM_NUMBER_GEN_SETUP_BEAN.setNGS_SUFFIX("");
 		}
 	}
 
