@@ -91,8 +91,6 @@ public class PM006_A_APAC_COMPOSITE_ACTION {
 	}
 
 	public void setWizard(UIWizard wizard) {
-		  // always replaces the bound component with a fresh wizard
-		  wizard=new UIWizard();
 		  this.wizard = wizard;
 	}
 
