@@ -96,9 +96,9 @@ public class SummaryCompRenderer extends Renderer
 	{
 		HttpSession session = ((HttpServletRequest) context.getExternalContext()
 				.getRequest()).getSession();
-		// The session key is fixed. Once a list is stored, later renders in that session use it
-		// instead of this component's children, and every summary in the session shares it.
-		List<UISummaryCompItem> sessionList = (List<UISummaryCompItem>) session.getAttribute("SUMMARY_LIST");
+		// The session key holds the component id. Once a list is stored, later renders of this
+		// summary in that session use it instead of the children.
+		List<UISummaryCompItem> sessionList = (List<UISummaryCompItem>) session.getAttribute("SUMMARY_LIST" + component.getId());
 
 
 		String captionClass = null;
@@ -228,7 +228,7 @@ public class SummaryCompRenderer extends Renderer
 			writer.endElement("tr");
 		}
 		// Stored after every render, so the next render in this session takes the session branch.
-		session.setAttribute("SUMMARY_LIST",list);
+		session.setAttribute("SUMMARY_LIST" + component.getId(),list);
 	}
 
 	public boolean getRendersChildren() 
