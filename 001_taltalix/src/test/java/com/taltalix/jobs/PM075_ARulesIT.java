@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -14,8 +15,8 @@ import org.junit.Test;
 
 /**
  * The agent master's rules on IC numbers (their length, and one agent each), ranks, licence
- * periods and their renewal, a division entered twice, default agents' periods and the ranks a
- * benefit applies to.
+ * periods and their renewal, a division entered twice, default agents' periods, the ranks a
+ * benefit applies to, and a frozen business type as the customer master reads it.
  */
 public class PM075_ARulesIT {
 
@@ -152,6 +153,29 @@ public class PM075_ARulesIT {
 				assertEquals(text, "AGT903".equals(agent), text.contains("The benefit does not apply to the agent's rank"));
 				assertEquals(text, "AGT901".equals(agent), benefits.getHtmlElementById("form:rows").asNormalizedText().contains("BN1"));
 			}
+		}
+	}
+
+	@Test
+	public void aBusinessTypeFrozenOnTheAgentShowsFrozenOnTheCustomerMaster() throws Exception {
+		try (WebClient client = WebClients.newClient()) {
+			HtmlPage block = openAgent(client, "AGT901").getHtmlElementById("agentForm:tab_PM_CUST_BUS_TYPES").click();
+			block = block.getHtmlElementById("form:add").click();
+			HtmlForm form = block.getFormByName("form");
+			type(form, "BUS_TYPE", "Frozen line");
+			type(form, "BUS_SERVICE_PERSON", "Ali");
+			for (String choice : new String[] { "BUS_CUST_STATUS", "BUS_PAYMENT_MODE", "BUS_RECEIPT_MODE" }) {
+				form.<HtmlSelect>getSelectByName("form:" + choice).setSelectedAttribute(choice.equals("BUS_CUST_STATUS") ? "Y" : "Q", true);
+			}
+			block.<HtmlCheckBoxInput>getHtmlElementById("form:BUS_FRZ_FLAG").setChecked(true);
+			block = block.getHtmlElementById("form:post").<HtmlPage>click().getHtmlElementById("form:save").click();
+			assertTrue(block.asNormalizedText(), block.getHtmlElementById("form:rows").asNormalizedText().contains("Frozen line"));
+
+			HtmlPage search = WebClients.startPage(client).getHtmlElementById("M00236").click();
+			search.<HtmlTextInput>getHtmlElementById("searchForm:code").setValue("AGT901");
+			HtmlPage customer = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getAnchorByText("AGT901").click();
+			HtmlPage business = customer.getHtmlElementById("customerForm:business").<HtmlPage>click().getHtmlElementById("tabForm:rows:0:select").click();
+			assertTrue(business.asNormalizedText(), business.<HtmlCheckBoxInput>getHtmlElementById("tabForm:BUS_FRZ_FLAG").isChecked());
 		}
 	}
 
