@@ -101,7 +101,7 @@ public class GNMNF004_A_APAC_SEARCH_ACTION extends CommonAction {
 					QUERY_DATA_LIST.add(bean);
 				}
 			} finally {
-				resultSet.close();
+				CommonUtils.closeCursor(resultSet);
 			}
 
 		} catch (DBException e) {

@@ -98,12 +98,9 @@ public class TREE_HELPER {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (rs != null)
-				rs.close();
-			if (rs2 != null)
-				rs2.close();
-			if (parentAgentCodeRs != null)
-				parentAgentCodeRs.close();
+			CommonUtils.closeCursor(rs);
+			CommonUtils.closeCursor(rs2);
+			CommonUtils.closeCursor(parentAgentCodeRs);
 			con.commit();
 		}
 		// Insertion order is current agent, parent, then higher agents. Reversing puts the top of
@@ -135,8 +132,7 @@ public class TREE_HELPER {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (rs != null)
-				rs.close();
+			CommonUtils.closeCursor(rs);
 		}
 
 		return agentLevel;
@@ -163,8 +159,7 @@ public class TREE_HELPER {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (rs != null)
-				rs.close();
+			CommonUtils.closeCursor(rs);
 		}
 
 		return agentName;
@@ -192,8 +187,7 @@ public class TREE_HELPER {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (rs != null)
-				rs.close();
+			CommonUtils.closeCursor(rs);
 		}
 
 		return agentRankCode;

@@ -3324,10 +3324,7 @@ public String generateCUST_CODE() throws Exception
 			e.printStackTrace();
 			getErrorMap().put("current", e.getMessage());
 		} finally {
-			try {
-				CommonUtils.closeCursor(rs);
-			} catch (Exception r) {
-			}
+			CommonUtils.closeCursorQuietly(rs);
 		}
 		// Returns false both after a successful delete and when any exception was printed and
 		// reported.
@@ -4473,13 +4470,7 @@ public void setCOMP_CUST_LIC_START_DT_LABEL(
         }
         finally
         {
-            try
-            {
-                CommonUtils.closeCursor(rs);
-            }
-            catch (Exception r)
-            {
-            }
+            CommonUtils.closeCursorQuietly(rs);
         }
         return retValue;
     }

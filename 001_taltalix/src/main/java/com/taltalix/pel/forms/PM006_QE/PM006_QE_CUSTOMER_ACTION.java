@@ -1991,9 +1991,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 						System.out.println("***************VALUE OF cust type**********"+Cust_type);
 					}
 					} finally {
-						try {
-							CommonUtils.closeCursor(resultSet);
-						} catch (Exception e) {}
+						CommonUtils.closeCursorQuietly(resultSet);
 					}
 				  
 				  // Individual customer classes enter first/surname; others enter a single name
@@ -2080,9 +2078,7 @@ public class PM006_QE_CUSTOMER_ACTION extends CommonAction
 								
 								}
 								} finally {
-									try {
-										CommonUtils.closeCursor(resultSet);
-									} catch (Exception e) {}
+									CommonUtils.closeCursorQuietly(resultSet);
 								}
 				
 				

@@ -5,6 +5,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 
+import com.taltalix.premia.common.utils.CommonUtils;
+
 public class ClassMasterDelegate {
 	public ClassMasterDelegate() {
 
@@ -61,13 +63,7 @@ public class ClassMasterDelegate {
 			exception.printStackTrace();
 			throw new RuntimeException(exception);
 		} finally {
-			try {
-				if (resultSet != null) {
-					resultSet.close();
-				}
-			} catch (Exception exception) {
-				exception.printStackTrace();
-			}
+			CommonUtils.closeCursorQuietly(resultSet);
 			try {
 				if (statement != null) {
 					statement.close();
