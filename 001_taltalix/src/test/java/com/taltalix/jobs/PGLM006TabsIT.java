@@ -159,6 +159,31 @@ public class PGLM006TabsIT {
 	}
 
 	@Test
+	public void membershipsPostedByTwoUsersBeforeEitherSavesKeepTheirOwnRenewals() throws Exception {
+		try (WebClient first = WebClients.newClient(); WebClient second = WebClients.newClient()) {
+			HtmlPage mine = click(createCustomer(first, "P6T007", "Tide Brokers", "555-0177"), "customerForm:membership");
+			HtmlPage theirs = click(createCustomer(second, "P6T008", "Swell Brokers", "555-0178"), "customerForm:membership");
+			type(mine, "tabForm:CMD_MEM_TYPE", "BRK");
+			type(mine, "tabForm:CMD_MEM_NO", "L-3001");
+			mine = click(mine, "tabForm:post");
+			type(theirs, "tabForm:CMD_MEM_TYPE", "BRK");
+			type(theirs, "tabForm:CMD_MEM_NO", "L-3002");
+			theirs = click(click(theirs, "tabForm:post"), "tabForm:save");
+			mine = click(mine, "tabForm:save");
+
+			mine.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:tick").setChecked(true);
+			HtmlPage renewal = click(mine, "tabForm:renew");
+			type(renewal, "tabForm:BLRD_RENEW_DT", "01/07/2025");
+			renewal = click(renewal, "tabForm:ok");
+			click(click(renewal, "tabForm:back"), "tabForm:save");
+
+			theirs.<HtmlCheckBoxInput>getHtmlElementById("tabForm:rows:0:tick").setChecked(true);
+			String rows = click(theirs, "tabForm:renew").getHtmlElementById("tabForm:rows").asNormalizedText();
+			assertTrue(rows, !rows.contains("01/07/2025"));
+		}
+	}
+
+	@Test
 	public void aSchemeRangeMovesInOneStepAndAReversedOneIsRefused() throws Exception {
 		try (WebClient client = WebClients.newClient()) {
 			HtmlPage scheme = click(createCustomer(client, "P6T004", "Keel Schemes", "555-0174"), "customerForm:scheme");

@@ -185,10 +185,10 @@ public class PM_CUST_MEMBERSHIP_DTLS_ACTION extends CommonAction {
 		}
 	}
 
-	/** The next free membership id: the key of the broker licence renewals. */
+	/** A new membership id from its sequence: the key of the broker licence renewals. */
 	private int nextSysId() throws Exception {
 		ResultSet resultSet = new CRUDHandler().executeSelectStatement(
-				"SELECT NVL(MAX(CMD_SYS_ID), 0) + 1 FROM PM_CUST_MEMBERSHIP_DTLS", CommonUtils.getConnection());
+				"SELECT P_CMD_SYS_ID.NEXTVAL FROM DUAL", CommonUtils.getConnection());
 		try {
 			resultSet.next();
 			return resultSet.getInt(1);
