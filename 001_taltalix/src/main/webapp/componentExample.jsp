@@ -12,9 +12,9 @@
   <ci:breadcrumb id="crumb" value="Home > Masters > Codes" />
 
   <ci:summarycomp id="summary" title="Customer" columns="2">
-    <ci:summarycompitem id="code" value="C0001"><f:attribute name="caption" value="Code" /></ci:summarycompitem>
-    <ci:summarycompitem id="name" value="Acme Trading"><f:attribute name="caption" value="Name" /></ci:summarycompitem>
-    <ci:summarycompitem id="cls" value="Corporate"><f:attribute name="caption" value="Class" /></ci:summarycompitem>
+    <ci:summarycompitem id="code" value="C0001" caption="Code" />
+    <ci:summarycompitem id="name" value="Acme Trading" caption="Name" />
+    <ci:summarycompitem id="cls" value="Corporate" caption="Class" />
   </ci:summarycomp>
 
   <ci:wizard id="wizard" binding="#{WizardTest.wizard}">

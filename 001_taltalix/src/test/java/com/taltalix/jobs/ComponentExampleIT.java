@@ -32,6 +32,7 @@ public class ComponentExampleIT {
 			assertNotNull(page.getHtmlElementById("example:crumb_01"));
 			assertEquals("Customer", ((DomElement) page.getFirstByXPath("//div[@id='example:summary_DIV']//th")).asNormalizedText());
 			assertEquals("Acme Trading", page.getHtmlElementById("example:name_VALUE1").asNormalizedText());
+			assertEquals("Name", page.getHtmlElementById("example:name_LABEL1").asNormalizedText());
 			assertTrue(page.getHtmlElementById("example:wizard_divId").asNormalizedText().contains("Confirm"));
 			assertNotNull(page.getHtmlElementById("example:Next"));
 
@@ -56,6 +57,7 @@ public class ComponentExampleIT {
 			HtmlTable rows = search.getHtmlElementById("searchForm:search").<HtmlPage>click().getHtmlElementById("searchForm:rows");
 			HtmlPage customer = rows.getCellAt(1, 0).getElementsByTagName("a").get(0).click();
 			assertEquals(2, customer.getByXPath("//div[@id='customerForm:custSummary_DIV']//tr").size());
+			assertEquals("Class", customer.getHtmlElementById("customerForm:sumClass_LABEL2").asNormalizedText());
 			assertEquals("bordertable", ((DomElement) customer.getFirstByXPath("//div[@id='customerForm:custSummary_DIV']/table")).getAttribute("class"));
 		}
 	}

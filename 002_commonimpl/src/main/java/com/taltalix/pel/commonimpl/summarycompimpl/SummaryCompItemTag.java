@@ -20,6 +20,7 @@ public class SummaryCompItemTag extends UIComponentTag {
 	private String style;
 	private String captionClass;
 	private String valueClass;
+	private String caption;
 
 	/**
 	 * Base properties go first. After that, only non-null attributes are copied, so an omitted
@@ -51,6 +52,19 @@ public class SummaryCompItemTag extends UIComponentTag {
 			else
 			{
 				component.getAttributes().put("value", value);
+			}
+		}
+
+		if (caption != null)
+		{
+			// Like the value: "#{...}" becomes the "caption" binding, any other text the literal.
+			if (isValueReference(caption))
+			{
+				component.setValueBinding("caption", context.getApplication().createValueBinding(caption));
+			}
+			else
+			{
+				component.getAttributes().put("caption", caption);
 			}
 		}
 
@@ -156,5 +170,10 @@ public class SummaryCompItemTag extends UIComponentTag {
 	public void setValue(String value) 
 	{
 		this.value = value;
+	}
+
+	public void setCaption(String caption)
+	{
+		this.caption = caption;
 	}
 }

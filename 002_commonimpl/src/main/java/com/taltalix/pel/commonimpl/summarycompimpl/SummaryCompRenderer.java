@@ -96,8 +96,8 @@ public class SummaryCompRenderer extends Renderer
 	{
 		HttpSession session = ((HttpServletRequest) context.getExternalContext()
 				.getRequest()).getSession();
-		// The session key holds the component id. Once a list is stored, later renders of this
-		// summary in that session use it instead of the children.
+		// The session key holds the component id. A stored list is used by a later render of this
+		// summary in that session only when the summary has no children of its own.
 		List<UISummaryCompItem> sessionList = (List<UISummaryCompItem>) session.getAttribute("SUMMARY_LIST" + component.getId());
 
 
@@ -127,7 +127,7 @@ public class SummaryCompRenderer extends Renderer
 		evenRowClass = summaryComp.getEvenRowClass() == null ? DEFAULT_EVEN_ROW_CLASS
 				: summaryComp.getEvenRowClass();
 		// Reuse the item list kept in the session; otherwise collect the child items
-		if(sessionList==null)
+		if(sessionList==null || component.getChildCount() > 0)
 		{
 			list = new ArrayList<UISummaryCompItem>();
 			childCount=component.getChildCount();
@@ -211,9 +211,9 @@ public class SummaryCompRenderer extends Renderer
 			}
 		}
 
-		// Pads a short last row. With 5 children in 2 columns, 1 item is left over, so (2 - 1) * 2
+		// Pads a short last row. With 5 items in 2 columns, 1 item is left over, so (2 - 1) * 2
 		// = 2 empty cells fill the row before it closes.
-		int lastRowTdCount = component.getChildCount() % columns;
+		int lastRowTdCount = list.size() % columns;
 
 		if (lastRowTdCount > 0) 
 		{
@@ -227,7 +227,7 @@ public class SummaryCompRenderer extends Renderer
 			}
 			writer.endElement("tr");
 		}
-		// Stored after every render, so the next render in this session takes the session branch.
+		// Stored after every render, for a later render of this summary without children.
 		session.setAttribute("SUMMARY_LIST" + component.getId(),list);
 	}
 

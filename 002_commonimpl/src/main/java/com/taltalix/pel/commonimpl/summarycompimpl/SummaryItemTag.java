@@ -20,6 +20,7 @@ public class SummaryItemTag extends UIComponentTag
 	private String style;
 	private String captionClass;
 	private String valueClass;
+	private String caption;
 	private boolean rendered;
 
 	/**
@@ -49,6 +50,19 @@ public class SummaryItemTag extends UIComponentTag
 			else
 			{
 				component.getAttributes().put("value", value);
+			}
+		}
+
+		if (caption != null)
+		{
+			// Like the value: "#{...}" becomes the "caption" binding, any other text the literal.
+			if (isValueReference(caption))
+			{
+				component.setValueBinding("caption", context.getApplication().createValueBinding(caption));
+			}
+			else
+			{
+				component.getAttributes().put("caption", caption);
 			}
 		}
 
@@ -164,5 +178,10 @@ public class SummaryItemTag extends UIComponentTag
 	public void setRendered(boolean rendered) 
 	{
 		this.rendered = rendered;
+	}
+
+	public void setCaption(String caption)
+	{
+		this.caption = caption;
 	}
 }

@@ -175,8 +175,9 @@ public class SummaryRenderer extends Renderer {
 		HttpSession session = ((HttpServletRequest) context
 				.getExternalContext().getRequest()).getSession();
 
-		// When a list is cached for this component id, it is reused and the children are not
-		// scanned again. Each item's rendered value is still checked per item further down.
+		// A list cached for this component id is reused only when the component has no children of
+		// its own; otherwise the children are scanned again, so added or newly rendered items show.
+		// Each item's rendered value is still checked per item further down.
 		List<UISummaryItem> sessionList =
 				(List<UISummaryItem>) session.getAttribute("SUMMARY_LIST" + component.getId());
 
@@ -227,7 +228,7 @@ public class SummaryRenderer extends Renderer {
 				? SummaryRenderer.DEFAULT_EVEN_ROW_CLASS
 				: summaryComp.getEvenRowClass();
 		/* Getting the UIsummary children */
-		if(sessionList == null){
+		if(sessionList == null || component.getChildCount() > 0){
 			list = new ArrayList<UISummaryItem>();
 
 			int size = component.getChildCount();
@@ -332,13 +333,12 @@ public class SummaryRenderer extends Renderer {
 				}
 			}
 		}
-		// The count is taken from getChildCount(), so children that are not rendered are
-		// included.
-		int lastRowTdCount = (component.getChildCount() % columns);
+		// The count is that of the items listed, so children that are not rendered are left out.
+		int lastRowTdCount = (list.size() % columns);
 
 		if (lastRowTdCount > 0) {
-			// Two empty cells are added per missing item. For example, 3 columns and 7 children
-			// leave 1, so (3 - 1) * 2 = 4 cells are added.
+			// Two empty cells are added per missing item. For example, 3 columns and 7 listed
+			// items leave 1, so (3 - 1) * 2 = 4 cells are added.
 			numberOfTdRequired = (columns - lastRowTdCount) * 2;
 			for (int tdcount = 0; tdcount < numberOfTdRequired; tdcount++) {
 				writer.startElement("td", summaryItem);
