@@ -526,6 +526,7 @@ public class FileUploadDelegate {
             }
         }catch(Exception e){
         	e.printStackTrace();
+        	throw e;
         }finally {
             if (in != null) {
                 in.close();

@@ -121,7 +121,7 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
         
         }
         
-         public  void insertIntoMenuUser(MENU_USER muser){
+         public  void insertIntoMenuUser(MENU_USER muser) throws Exception {
         CRUDHandler ch = new CRUDHandler();    
         Connection connection = null;
         int insertedRows = 0;
@@ -131,18 +131,25 @@ rs =handler.executeSelectStatement(selectStatement,conn,new Object[]{GNMNF005_A_
             System.out.println("Inserted Date :"+insertedRows);
         }catch(DBException e){
             e.printStackTrace();
+            throw e;
         }catch(SQLException e){
             e.printStackTrace();
+            throw e;
         }catch(IllegalAccessException e){
             e.printStackTrace();
+            throw e;
         }catch(InvocationTargetException e){
             e.printStackTrace();
+            throw e;
         }catch(NoSuchMethodException e){
             e.printStackTrace();
+            throw e;
         }catch(InstantiationException e){
             e.printStackTrace();
+            throw e;
         }catch(ClassNotFoundException e){
             e.printStackTrace();
+            throw e;
         }
          
     }

@@ -182,7 +182,7 @@ public class PM_CUST_APPL_PLAN_HELPER {
 			// The same rule is checked from the range-to item, so the order in which the two
 			// fields are edited does not matter.
 			if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM()!=null){
-				if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())>0){
+				if (PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO()!=null && PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_FM().compareTo(PM_CUST_APPL_PLAN_BEAN.getCSPLN_RANGE_TO())>0){
 					throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "90100"));
 				}
 			}

@@ -208,9 +208,8 @@ public class PM_AGENT_MIN_REQUIREMENTS_HELPER {
                     throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91026"));
                 }
             }
-            // Here the range check runs whenever FM is set, and a null TO counts as 0. So FM 5
-            // with TO null fails with 91054.
-            if (bean.getAMR_NO_OF_POL_FM() != null) {
+            // The range check runs only once TO is entered, so FM 5 with TO null passes here.
+            if (bean.getAMR_NO_OF_POL_TO() != null) {
                 if (CommonUtils.nvl(bean.getAMR_NO_OF_POL_FM(), 0) > CommonUtils.nvl(bean.getAMR_NO_OF_POL_TO(), 0)) {
                     throw new Exception(Messages.getString("com.taltalix.premia.common.errorUtil.PELErrorMessages", "91054"));
                 }

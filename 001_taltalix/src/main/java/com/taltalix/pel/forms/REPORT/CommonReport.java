@@ -1225,6 +1225,7 @@ public class CommonReport extends CommonReportAction
 						boolean outParamexists = false;
 						ArrayList<String> list1 = new ArrayList<String>();
 						IP_REP_INFO REP_BEAN = new IP_REP_INFO();
+						REP_BEAN.setREP_KEY_NO(rep_key);
 						ArrayList<OracleParameter> parameterList = new ArrayList<OracleParameter>();
 						ArrayList<OracleParameter> outputList = new ArrayList<OracleParameter>();
 						OracleProcedureHandler procHandler = new OracleProcedureHandler();
@@ -1321,7 +1322,7 @@ public class CommonReport extends CommonReportAction
 							// Output values are copied in return order into REP_VALUE_1,
 							// REP_VALUE_2 and so on of a fresh bean, which is saved under a new
 							// REP_KEY_NO. The URL sends that key as REP_SEQ_ID and the original
-							// key as BASE_SEQ_ID.
+							// key as BASE_SEQ_ID. With no output values REP_SEQ_ID is the original key.
 							if(outParamexists)
 							{
 								System.out.println("REP_BEAN.setREP_KEY_NO                "+REP_BEAN.getREP_KEY_NO());
